@@ -1,0 +1,160 @@
+package com.solsanix.quiz.game;
+
+import b.a.a.w.a.i;
+import b.a.a.w.a.k.s;
+import com.solsanix.quiz.game2.MillionaireGame;
+
+/**
+ * Reached from the menu's Play Games button. Every action here goes through game.aListener, and
+ * the back action returns to MenuScreen.
+ */
+public class GooglePlayScreen extends GameScreen {
+
+	s titleLabel;
+	s leaderboardButton;
+	s achievementsButton;
+	s logoutButton;
+	s spacerButton;
+
+	public GooglePlayScreen(MillionaireGame game) {
+		super(game);
+		questionId = "Google Games Screen";
+	}
+
+	@Override
+	public void a() {
+		super.a();
+	}
+
+	@Override
+	void exitGame() {
+		game.a(new MenuScreen(game));
+	}
+
+	@Override
+	public void x() {
+		super.x();
+
+		b.a.a.w.a.k.g logoImage = new b.a.a.w.a.k.g(skin.a("Millionaire_Logo"));
+
+		//// Title
+		titleLabel = new s("Google Play Games", quizLabelStyleActive);
+		titleLabel.d0().d(1);
+		titleLabel.a(i.disabled);
+
+		//// Buttons
+
+		leaderboardButton = new s(bundle.a("leadership"), quizButtonStyleLeft);
+		leaderboardButton.d0().d(8);
+		leaderboardButton.e0().d(210f);
+		leaderboardButton.b (new b.a.a.w.a.l.d_2() {
+
+			@Override
+			public void b (b.a.a.w.a.f_2 event, float x, float y) {
+				super.b(event, x, y);
+				leaderboardButton.e(false);
+				game.aListener.logEvent("leadership_button");
+				game.aListener.showLeaderboard();
+			}
+
+		});
+
+		achievementsButton = new s(bundle.a("achievements"), quizButtonStyleRight);
+		achievementsButton.d0().d(8);
+		achievementsButton.e0().d(110f);
+		achievementsButton.b (new b.a.a.w.a.l.d_2() {
+
+			@Override
+			public void b (b.a.a.w.a.f_2 event, float x, float y) {
+				super.b(event, x, y);
+				achievementsButton.e(false);
+				game.aListener.logEvent("achievements_button");
+				game.aListener.showAchievements();
+			}
+
+		});
+
+		logoutButton = new s(bundle.a("logout"), quizButtonStyleLeft);
+		logoutButton.d0().d(8);
+		logoutButton.e0().d(210f);
+		logoutButton.b (new b.a.a.w.a.l.d_2() {
+
+			@Override
+			public void b (b.a.a.w.a.f_2 event, float x, float y) {
+				super.b(event, x, y);
+				logoutButton.e(false);
+				game.aListener.logEvent("logout_button");
+				game.aListener.signOut();
+			}
+
+		});
+
+		// Blank, disabled filler in the right-hand style. It gives the logout row the same two
+		// cells and widths as the row above: 210 on the left, 110 on the right.
+		spacerButton = new s("", quizButtonStyleRight);
+		spacerButton.d0().d(8);
+		spacerButton.e0().d(110f);
+		spacerButton.a(i.disabled);
+
+		quitButton.b (new b.a.a.w.a.l.d_2() {
+
+			@Override
+			public void b (b.a.a.w.a.f_2 event, float x, float y) {
+				super.b(event, x, y);
+				game.aListener.logEvent("quit_play_games_button");
+				game.a(new MenuScreen(game));
+			}
+
+		});
+
+
+		//// View elements
+
+		// Quit button.
+		b.a.a.w.a.k.c_2 RE = RootTable.c(quitButton);
+		RE.j();
+		RE.h();
+		RE.b(40f);
+		RE.d();
+
+		RootTable.Y();
+
+		// Title.
+		b.a.a.w.a.k.c_2 REL = RootTable.c(titleLabel);
+		REL.a(2);
+		REL.b();
+		REL.c(40f);
+
+		RootTable.Y();
+
+		// Button 1.
+		REL = RootTable.c(leaderboardButton);
+		REL.h();
+		REL.c(40f);
+
+		// Button 2.
+		REL = RootTable.c(achievementsButton);
+		REL.i();
+		REL.c(40f);
+
+		RootTable.Y();
+
+		// Button 3.
+		REL = RootTable.c(logoutButton);
+		REL.h();
+		REL.c(40f);
+
+		// Spacer.
+		REL = RootTable.c(spacerButton);
+		REL.i();
+		REL.c(40f);
+		
+		// Sign in if needed.
+		if (!game.aListener.isSignedIn()) {
+			game.aListener.signIn();
+		}
+		game.aListener.showAds(true);
+
+	}
+
+}

@@ -1,0 +1,140 @@
+package com.solsanix.quiz.game;
+
+import b.a.a.p;
+import b.a.a.u.m;
+import b.a.a.w.a.h;
+import b.a.a.w.a.k.j;
+import b.a.a.w.a.k.r;
+
+import com.badlogic.gdx.utils.r0;
+import com.solsanix.quiz.game2.Assets;
+import com.solsanix.quiz.game2.MillionaireGame;
+import com.solsanix.quiz.game2.Prefs;
+
+public class LoadingScreen extends p {
+
+	b.a.a.w.a.h stage;
+	r rootTable;
+	boolean ready;
+	int delayFrames;
+
+	private b.a.a.w.a.k.g logoImage;
+	private j loadingLabel;
+	private MillionaireGame game;
+	b.a.a.u.j camera;
+
+	com.badlogic.gdx.utils.v0.c_2 viewport;
+
+	public LoadingScreen(MillionaireGame game) {
+		this.game = game;
+		camera = new b.a.a.u.j ();
+		// Fixed 1920x1080 world size; resize() passes the window size on to it.
+		viewport = new com.badlogic.gdx.utils.v0.b_2(1920f, 1080f, camera);
+	}
+
+	@Override
+	public void x() {
+		super.x();
+
+		// Hide the ads while loading.
+		game.aListener.showAds(false);
+
+		// Load all assets
+		Thread assetThread = new Thread(new Runnable() {
+
+			@Override
+			public void run() {
+
+				Assets.loadAll();
+
+			}
+
+		});
+
+		assetThread.run();
+
+		logoImage = new b.a.a.w.a.k.g(new m(b.a.a.g.e.b("gfx/Millionaire_Logo.png")));
+
+		j.a_2 style = new j.a_2();
+		style.a = Assets.loadingFont;
+		style.b = b.a.a.u.b_2.g;
+
+		loadingLabel = new j("Loading ...", style);
+
+		stage = new h(viewport);
+		rootTable = new r();
+		rootTable.c (true);
+		rootTable.b (false);
+
+		stage.a(rootTable);
+
+		rootTable.S();
+		rootTable.c(logoImage).d();
+
+		rootTable.Y();
+		rootTable.S();
+		rootTable.c(loadingLabel).d();
+
+		// First run: ready is true, so rendering waits for aListener.isFirstRunReady() before
+		// marking the first run done and opening LanguageScreen. Later runs open MenuScreen as
+		// soon as loading ends.
+		if (Prefs.isFirstRun()) {
+			ready = true;
+			delayFrames = 2;
+			game.aListener.beginFirstRun();
+		} else {
+			ready = false;
+			delayFrames = 2;
+		}
+	}
+
+	@Override
+	public void a(float delta) {
+
+		camera.a();
+		b.a.a.g.f.a(255f, 255f, 255f, 1);
+		// Clear the color buffer.
+		b.a.a.g.f.s(16384);
+
+		game.batch.b(camera.f);
+		stage.r();
+		stage.a(b.a.a.g.b.a());
+
+		// Nothing changes screens until the asset manager reports that loading has finished.
+		if (Assets.manager.s()) {
+
+			if (ready) {
+
+				if (game.aListener.isFirstRunReady()) {
+					Prefs.markFirstRunDone();
+					loadingLabel.a("Completed");
+					r0.b(new r0.a_2() {
+						@Override
+						public void run() {
+							game.a(new LanguageScreen(game));
+						}
+					}, delayFrames);
+
+				}
+
+			} else {
+				loadingLabel.a("Completed");
+				r0.b(new r0.a_2() {
+					@Override
+					public void run() {
+						game.a(new MenuScreen(game));
+					}
+				}, delayFrames);
+
+			}
+		}
+	}
+
+	@Override
+	public void a(int width, int height) {
+		// Both the field viewport and the stage's viewport are given the new size.
+		viewport.a(width, height);
+		stage.z().a(width, height, true);
+	}
+
+}
