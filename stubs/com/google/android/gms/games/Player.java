@@ -1,0 +1,6 @@
+// Stand-in for Play Games' Player.
+package com.google.android.gms.games;
+
+public interface Player {
+  String getDisplayName();
+}

@@ -1,0 +1,30 @@
+// Stand-in for Unity Ads: ready once initialized; a shown ad is always watched to the end.
+package com.unity3d.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+public final class UnityAds {
+  public enum FinishState { ERROR, SKIPPED, COMPLETED }
+
+  public enum UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
+
+  private static IUnityAdsListener listener;
+
+  public static void initialize(Activity activity, String gameId, IUnityAdsListener listener) {
+    UnityAds.listener = listener;
+    Log.i("UnityAds", "initialized: " + gameId);
+  }
+
+  public static boolean isReady(String placementId) {
+    return listener != null;
+  }
+
+  public static void show(Activity activity, String placementId) {
+    Log.i("UnityAds", "show " + placementId);
+    if (listener != null) {
+      listener.onUnityAdsStart(placementId);
+      listener.onUnityAdsFinish(placementId, FinishState.COMPLETED);
+    }
+  }
+}
