@@ -1,0 +1,3 @@
+Confetti
+- Image Paths -
+confetti.png
