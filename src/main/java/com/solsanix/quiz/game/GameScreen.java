@@ -66,7 +66,7 @@ public class GameScreen extends p {
     a0.d_2 dialogStyle;
     s.a_2 dialogLeftButtonStyle;
     s.a_2 dialogRightButtonStyle;
-    r root;
+    r RootTable;
 
     /**
      * Reads Prefs and Assets during construction, so Prefs.initPrefs must have run and Assets must
@@ -235,12 +235,12 @@ public class GameScreen extends p {
 
         quitButton = new b.a.a.w.a.k.a_2(quitButtonStyle);
 
-        root = new r();
-        root.c(true);
-        root.b(false);
+        RootTable = new r();
+        RootTable.c(true);
+        RootTable.b(false);
 
         stage.a(background);
-        stage.a(root);
+        stage.a(RootTable);
     }
 
     @Override

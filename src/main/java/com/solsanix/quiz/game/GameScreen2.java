@@ -10,13 +10,14 @@ import b.a.a.w.a.k.s;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Logger;
 import com.badlogic.gdx.utils.Timer;
 import com.solsanix.quiz.game2.Assets;
 import com.solsanix.quiz.game2.MillionaireGame;
 import com.solsanix.quiz.game2.Prefs;
 import com.solsanix.quiz.game2.PrizeLevels;
 import com.solsanix.quiz.game.actions.SoundToggleAction;
-import com.solsanix.quiz.data.Question;
+import com.solsanix.quiz.data.Question2;
 
 public class GameScreen2 extends GameScreen {
 
@@ -41,7 +42,7 @@ public class GameScreen2 extends GameScreen {
     private b.a.a.w.a.k.e_2 askAudienceDialog;
     private b.a.a.w.a.k.e_2 exitDialog;
 
-    private Question currentQuestion;
+    private Question2 currentQuestion;
 
     private k<String> moneyTree;
     private Timer.Task countdownTask;
@@ -53,6 +54,7 @@ public class GameScreen2 extends GameScreen {
     private boolean inputLocked = false;
     private int lifelinesUsed = 0;
     private String sessionKey;
+    private final Logger logger = new Logger("GameScreen2");
 
     public GameScreen2(MillionaireGame game, boolean timed) {
         super(game);
@@ -87,7 +89,7 @@ public class GameScreen2 extends GameScreen {
                 secondsLeft--;
                 timerLabel.a(String.valueOf(secondsLeft));
                 // On reaching 0 the correct answer is highlighted and the round ends as a wrong
-                // answer. a() is called here directly, so the score is saved on this path too.
+                // answer. The bare a() is this task's own cancel, which stops the countdown at 0.
                 if (secondsLeft == 0) {
                     s button = getAnswerButton(Integer.valueOf(currentQuestion.getCorrectAnswer()));
                     applyResult(button, false);
@@ -96,8 +98,8 @@ public class GameScreen2 extends GameScreen {
                 }
             }
         };
-        // The first tick comes after 1 s and then once a second. The task is only cancelled by an
-        // answer press or by taking the money.
+        // The first tick comes after 1 s and then once a second. The task is cancelled by an
+        // answer press, by taking the money, or by itself at 0.
         Timer.schedule(countdownTask, 1.0F, 1.0F);
     }
 
@@ -132,9 +134,9 @@ public class GameScreen2 extends GameScreen {
                                 // never reset and counts every lifeline press, including
                                 // walk-away.
                                 if (currentLevel == 5 || currentLevel == 10 || currentLevel == 15) {
-                                    game.listener.logEvent("level_" + currentLevel);
+                                    game.listener.setLanguage("level_" + currentLevel);
                                     if (lifelinesUsed == 0) {
-                                        game.listener.logEvent("level_" + currentLevel + "_expert");
+                                        game.listener.setLanguage("level_" + currentLevel + "_expert");
                                     }
                                 }
                             }
@@ -143,7 +145,7 @@ public class GameScreen2 extends GameScreen {
                             @Override
                             public void run() {
                                 if (currentLevel == 15) {
-                                    game.setScreen(new WinScreen(game, currentLevel));
+                                    game.a(new WinScreen(game, currentLevel));
                                 } else {
                                     // Incremented only after the tree and the events above have
                                     // used the level just answered.
@@ -151,7 +153,7 @@ public class GameScreen2 extends GameScreen {
                                     // Checked after the increment, so this fires on entering
                                     // levels 5, 9 and 13.
                                     if (currentLevel == 5 || currentLevel == 9 || currentLevel == 13) {
-                                        game.listener.logCheckpoint();
+                                        game.listener.showRewardedVideo();
                                     }
                                     loadNextQuestion();
                                 }
@@ -203,7 +205,7 @@ public class GameScreen2 extends GameScreen {
         hideAnswers();
         currentQuestion = game.questions.getQuestion(currentLevel, sessionKey);
         if (currentQuestion != null) {
-            dialog.a(i.enabled);
+            RootTable.a(i.enabled);
             slideIn(2.0F);
             showQuestion(currentQuestion);
             levelLabel.a(String.valueOf(currentLevel));
@@ -255,7 +257,7 @@ public class GameScreen2 extends GameScreen {
     }
 
     public void unlockInput() {
-        dialog.a(i.enabled);
+        RootTable.a(i.enabled);
         inputLocked = false;
     }
 
@@ -264,9 +266,9 @@ public class GameScreen2 extends GameScreen {
      */
     public void onRewardedVideoDone() {
         showCorrectAnswer();
-        dialog.a(i.enabled);
+        RootTable.a(i.enabled);
         inputLocked = false;
-        game.listener.logLifeline("rewarded_video", currentLevel);
+        game.listener.setPreference("rewarded_video", currentLevel);
     }
 
     @Override
@@ -286,10 +288,10 @@ public class GameScreen2 extends GameScreen {
     }
 
     @Override
-    public void buildUi() {
-        super.buildUi();
+    public void x() {
+        super.x();
 
-        game.listener.setTracking(false);
+        game.listener.setSoundOn(false);
 
         fiftyFiftyButton = new b.a.a.w.a.k.a_2(fiftyFiftyButtonStyle);
         phoneFriendButton = new b.a.a.w.a.k.a_2(phoneButtonStyle);
@@ -306,7 +308,7 @@ public class GameScreen2 extends GameScreen {
                 super.b(actor, x, y);
                 lifelinesUsed++;
                 Assets.playLifelineSound();
-                dialog.a(i.disabled);
+                RootTable.a(i.disabled);
                 int correctOption = Integer.valueOf(currentQuestion.getCorrectAnswer());
                 // Each correct option keeps one fixed partner: 1 with 4, 2 with 3. For example, if
                 // C is correct, A and D are hidden and B and C remain.
@@ -320,10 +322,10 @@ public class GameScreen2 extends GameScreen {
                         hideAnswerPair(answerA, answerD);
                         break;
                 }
-                dialog.a(i.enabled);
+                RootTable.a(i.enabled);
                 fiftyFiftyButton.f(true);
                 fiftyFiftyButton.a(i.disabled);
-                game.listener.logLifeline("fifty_fifty", currentLevel);
+                game.listener.setPreference("fifty_fifty", currentLevel);
             }
         });
         askAudienceButton.b(new b.a.a.w.a.l.d_2() {
@@ -339,7 +341,7 @@ public class GameScreen2 extends GameScreen {
                         askAudienceDialog.e0();
                     }
                 }, 5.0F);
-                game.listener.logLifeline("ask_audience", currentLevel);
+                game.listener.setPreference("ask_audience", currentLevel);
             }
         });
         phoneFriendButton.b(new b.a.a.w.a.l.d_2() {
@@ -354,7 +356,7 @@ public class GameScreen2 extends GameScreen {
                         phoneFriendDialog.e0();
                     }
                 }, 5.0F);
-                game.listener.logLifeline("phone_friend", currentLevel);
+                game.listener.setPreference("phone_friend", currentLevel);
             }
         });
         switchQuestionButton.b(new b.a.a.w.a.l.d_2() {
@@ -363,10 +365,10 @@ public class GameScreen2 extends GameScreen {
                 super.b(actor, x, y);
                 lifelinesUsed++;
                 Assets.playLifelineSound();
-                dialog.a(i.disabled);
+                RootTable.a(i.disabled);
                 switchQuestion();
-                dialog.a(i.enabled);
-                game.listener.logLifeline("switch_question", currentLevel);
+                RootTable.a(i.enabled);
+                game.listener.setPreference("switch_question", currentLevel);
             }
         });
         walkAwayButton.b(new b.a.a.w.a.l.d_2() {
@@ -374,11 +376,11 @@ public class GameScreen2 extends GameScreen {
             public void b(b.a.a.w.a.f_2 actor, float x, float y) {
                 super.b(actor, x, y);
                 lifelinesUsed++;
-                dialog.a(i.disabled);
+                RootTable.a(i.disabled);
                 // Input, and with it the countdown, stays locked until something unlocks it, such
                 // as unlockInput or onRewardedVideoDone.
                 inputLocked = true;
-                game.listener.logWalkAway();
+                game.listener.showDialog();
                 walkAwayButton.e(false);
             }
         });
@@ -387,7 +389,7 @@ public class GameScreen2 extends GameScreen {
             public void b(b.a.a.w.a.f_2 actor, float x, float y) {
                 super.b(actor, x, y);
                 exitDialog.b(stage);
-                game.listener.logButtonClick("exit_game_button");
+                game.listener.setCorrectAnswer("exit_game_button");
             }
         });
         final s.a_2 fiftyStyle = new s.a_2();
@@ -498,7 +500,7 @@ public class GameScreen2 extends GameScreen {
             public b.a.a.w.a.k.e_2 b(h event) {
                 Assets.stopMusic();
                 Assets.playPhoneSound();
-                dialog.a(i.disabled);
+                RootTable.a(i.disabled);
                 inputLocked = true;
                 super.b(event);
                 return this;
@@ -510,7 +512,7 @@ public class GameScreen2 extends GameScreen {
             public void e0() {
                 super.e0();
                 Assets.playLevelMusic(currentLevel);
-                dialog.a(i.enabled);
+                RootTable.a(i.enabled);
                 inputLocked = false;
                 phoneFriendButton.f(true);
                 phoneFriendButton.a(i.disabled);
@@ -538,7 +540,7 @@ public class GameScreen2 extends GameScreen {
             public b.a.a.w.a.k.e_2 b(h event) {
                 Assets.stopMusic();
                 Assets.playAudienceSound();
-                dialog.a(i.disabled);
+                RootTable.a(i.disabled);
                 inputLocked = true;
                 super.b(event);
                 return this;
@@ -548,7 +550,7 @@ public class GameScreen2 extends GameScreen {
             public void e0() {
                 super.e0();
                 Assets.playLevelMusic(currentLevel);
-                dialog.a(i.enabled);
+                RootTable.a(i.enabled);
                 inputLocked = false;
                 askAudienceButton.f(true);
                 askAudienceButton.a(i.disabled);
@@ -573,7 +575,7 @@ public class GameScreen2 extends GameScreen {
 
             @Override
             public b.a.a.w.a.k.e_2 b(h event) {
-                dialog.a(i.disabled);
+                RootTable.a(i.disabled);
                 inputLocked = true;
                 super.b(event);
                 return this;
@@ -592,13 +594,13 @@ public class GameScreen2 extends GameScreen {
                 if (option.equals("take_money")) {
                     if (countdownTask != null)
                         countdownTask.a();
-                    game.setScreen(new WinScreen(game, currentLevel));
-                    game.listener.logPrizeWon(currentLevel);
+                    game.a(new WinScreen(game, currentLevel));
+                    game.listener.setLevel(currentLevel);
                 } else if (option.equals("continue")) {
-                    dialog.a(i.enabled);
+                    RootTable.a(i.enabled);
                     inputLocked = false;
                     e0();
-                    game.listener.logButtonClick("continue_game_button");
+                    game.listener.setCorrectAnswer("continue_game_button");
                 }
             }
         };
@@ -612,7 +614,7 @@ public class GameScreen2 extends GameScreen {
         exitDialog.g(false);
         exitDialog.f(false);
 
-        j exitLabel = new j(bundle.a("exit_confirmation"), messageStyle);
+        j exitLabel = new j(bundle.a("exit_confirmation"), titleLabelStyle);
         exitLabel.d(Align.center);
         exitLabel.c(true);
         exitDialog.d0().c(exitLabel).i(900.0F);
@@ -620,37 +622,37 @@ public class GameScreen2 extends GameScreen {
         exitDialog.a(bundle.a("take_money"), "take_money", dialogLeftButtonStyle);
         exitDialog.a(bundle.a("continue"), "continue", dialogRightButtonStyle);
 
-        b.a.a.w.a.k.c_2 cell = dialog.c(table);
+        b.a.a.w.a.k.c_2 cell = RootTable.c(table);
         cell.a(2);
         cell.j();
         cell.b();
         cell.b(20.0F);
-        dialog.Y();
+        RootTable.Y();
 
-        cell = dialog.c(timerLabel);
+        cell = RootTable.c(timerLabel);
         cell.b();
         cell.a(2);
         cell.b(40.0F);
         cell.d();
-        dialog.Y();
+        RootTable.Y();
 
         {
-            r dialogTable = dialog;
+            r dialogTable = RootTable;
             dialogTable.S();
 
             b.a.a.w.a.k.c_2 qCell = dialogTable.c(questionImage);
             qCell.c(40.0F);
             qCell.a(2);
 
-            dialog.Y().c(20.0F);
-            dialog.c(answerA).h();
-            dialog.c(answerB).i();
-            dialog.Y().c(20.0F);
-            dialog.c(answerC).h();
-            dialog.c(answerD).i();
+            RootTable.Y().c(20.0F);
+            RootTable.c(answerA).h();
+            RootTable.c(answerB).i();
+            RootTable.Y().c(20.0F);
+            RootTable.c(answerC).h();
+            RootTable.c(answerD).i();
         }
 
-        dialog.a(i.disabled);
+        RootTable.a(i.disabled);
 
         // An untimed game keeps the timer's .d at 0 here, and slideIn and slideOut leave the timer
         // alone.
@@ -695,12 +697,12 @@ public class GameScreen2 extends GameScreen {
         invisibleB.m().d = 0.0f;
     }
 
-    private void showQuestion(Question question) {
-        questionImage.a(question.getText());
-        answerA.a("[#f89b1c]A: [WHITE]" + question.getAnswerA());
-        answerB.a("[#f89b1c]B: [WHITE]" + question.getAnswerB());
-        answerC.a("[#f89b1c]C: [WHITE]" + question.getAnswerC());
-        answerD.a("[#f89b1c]D: [WHITE]" + question.getAnswerD());
+    private void showQuestion(Question2 question) {
+        questionImage.a(question.getQuestion());
+        answerA.a("[#f89b1c]A: [WHITE]" + question.getAnswerOne());
+        answerB.a("[#f89b1c]B: [WHITE]" + question.getAnswerTwo());
+        answerC.a("[#f89b1c]C: [WHITE]" + question.getAnswerThree());
+        answerD.a("[#f89b1c]D: [WHITE]" + question.getAnswerFour());
     }
 
     /**
@@ -712,19 +714,19 @@ public class GameScreen2 extends GameScreen {
         switch (correctOption) {
             case 1:
                 answerButton = answerA;
-                answerButton.a(correctAnswerLeftStyle);
+                answerButton.a(answerCorrectLeftStyle);
                 break;
             case 2:
                 answerButton = answerB;
-                answerButton.a(correctAnswerRightStyle);
+                answerButton.a(answerCorrectRightStyle);
                 break;
             case 3:
                 answerButton = answerC;
-                answerButton.a(correctAnswerLeftStyle);
+                answerButton.a(answerCorrectLeftStyle);
                 break;
             case 4:
                 answerButton = answerD;
-                answerButton.a(correctAnswerRightStyle);
+                answerButton.a(answerCorrectRightStyle);
                 break;
         }
         return answerButton;
@@ -746,7 +748,7 @@ public class GameScreen2 extends GameScreen {
                                 } else {
                                     // A wrong answer also leads to WinScreen, with the level that
                                     // was being played.
-                                    game.setScreen(new WinScreen(game, currentLevel));
+                                    game.a(new WinScreen(game, currentLevel));
                                 }
                             }
                         })));
@@ -764,7 +766,7 @@ public class GameScreen2 extends GameScreen {
         public void b(b.a.a.w.a.f_2 actor, float x, float y) {
             if (countdownTask != null)
                 countdownTask.a();
-            dialog.a(i.disabled);
+            RootTable.a(i.disabled);
             hidePrizeLabel();
             Assets.playFinalAnswerSound(currentLevel);
 

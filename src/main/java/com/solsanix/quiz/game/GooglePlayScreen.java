@@ -5,7 +5,7 @@ import b.a.a.w.a.k.s;
 import com.solsanix.quiz.game2.MillionaireGame;
 
 /**
- * Reached from the menu's Play Games button. Every action here goes through game.aListener, and
+ * Reached from the menu's Play Games button. Every action here goes through game.listener, and
  * the back action returns to MenuScreen.
  */
 public class GooglePlayScreen extends GameScreen {
@@ -38,13 +38,13 @@ public class GooglePlayScreen extends GameScreen {
 		b.a.a.w.a.k.g logoImage = new b.a.a.w.a.k.g(skin.a("Millionaire_Logo"));
 
 		//// Title
-		titleLabel = new s("Google Play Games", quizLabelStyleActive);
+		titleLabel = new s("Google Play Games", questionActiveStyle);
 		titleLabel.d0().d(1);
 		titleLabel.a(i.disabled);
 
 		//// Buttons
 
-		leaderboardButton = new s(bundle.a("leadership"), quizButtonStyleLeft);
+		leaderboardButton = new s(bundle.a("leadership"), answerLeftStyle);
 		leaderboardButton.d0().d(8);
 		leaderboardButton.e0().d(210f);
 		leaderboardButton.b (new b.a.a.w.a.l.d_2() {
@@ -53,13 +53,13 @@ public class GooglePlayScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				leaderboardButton.e(false);
-				game.aListener.logEvent("leadership_button");
-				game.aListener.showLeaderboard();
+				game.listener.setCorrectAnswer("leadership_button");
+				game.listener.startGame();
 			}
 
 		});
 
-		achievementsButton = new s(bundle.a("achievements"), quizButtonStyleRight);
+		achievementsButton = new s(bundle.a("achievements"), answerRightStyle);
 		achievementsButton.d0().d(8);
 		achievementsButton.e0().d(110f);
 		achievementsButton.b (new b.a.a.w.a.l.d_2() {
@@ -68,13 +68,13 @@ public class GooglePlayScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				achievementsButton.e(false);
-				game.aListener.logEvent("achievements_button");
-				game.aListener.showAchievements();
+				game.listener.setCorrectAnswer("achievements_button");
+				game.listener.exitGame();
 			}
 
 		});
 
-		logoutButton = new s(bundle.a("logout"), quizButtonStyleLeft);
+		logoutButton = new s(bundle.a("logout"), answerLeftStyle);
 		logoutButton.d0().d(8);
 		logoutButton.e0().d(210f);
 		logoutButton.b (new b.a.a.w.a.l.d_2() {
@@ -83,15 +83,15 @@ public class GooglePlayScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				logoutButton.e(false);
-				game.aListener.logEvent("logout_button");
-				game.aListener.signOut();
+				game.listener.setCorrectAnswer("logout_button");
+				game.listener.signOut();
 			}
 
 		});
 
 		// Blank, disabled filler in the right-hand style. It gives the logout row the same two
 		// cells and widths as the row above: 210 on the left, 110 on the right.
-		spacerButton = new s("", quizButtonStyleRight);
+		spacerButton = new s("", answerRightStyle);
 		spacerButton.d0().d(8);
 		spacerButton.e0().d(110f);
 		spacerButton.a(i.disabled);
@@ -101,7 +101,7 @@ public class GooglePlayScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.aListener.logEvent("quit_play_games_button");
+				game.listener.setCorrectAnswer("quit_play_games_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -150,10 +150,10 @@ public class GooglePlayScreen extends GameScreen {
 		REL.c(40f);
 		
 		// Sign in if needed.
-		if (!game.aListener.isSignedIn()) {
-			game.aListener.signIn();
+		if (!game.listener.isSoundOn()) {
+			game.listener.hideDialog();
 		}
-		game.aListener.showAds(true);
+		game.listener.setSoundOn(true);
 
 	}
 

@@ -6,7 +6,7 @@ import b.a.a.w.a.h;
 import b.a.a.w.a.k.j;
 import b.a.a.w.a.k.r;
 
-import com.badlogic.gdx.utils.r0;
+import com.badlogic.gdx.utils.Timer;
 import com.solsanix.quiz.game2.Assets;
 import com.solsanix.quiz.game2.MillionaireGame;
 import com.solsanix.quiz.game2.Prefs;
@@ -17,6 +17,8 @@ public class LoadingScreen extends p {
 	r rootTable;
 	boolean ready;
 	int delayFrames;
+	// Set once the switch to the next screen is scheduled, so that it is scheduled only once.
+	boolean leaving;
 
 	private b.a.a.w.a.k.g logoImage;
 	private j loadingLabel;
@@ -37,7 +39,7 @@ public class LoadingScreen extends p {
 		super.x();
 
 		// Hide the ads while loading.
-		game.aListener.showAds(false);
+		game.listener.setSoundOn(false);
 
 		// Load all assets
 		Thread assetThread = new Thread(new Runnable() {
@@ -75,13 +77,13 @@ public class LoadingScreen extends p {
 		rootTable.S();
 		rootTable.c(loadingLabel).d();
 
-		// First run: ready is true, so rendering waits for aListener.isFirstRunReady() before
+		// First run: ready is true, so rendering waits for listener.isFirstRun() before
 		// marking the first run done and opening LanguageScreen. Later runs open MenuScreen as
 		// soon as loading ends.
 		if (Prefs.isFirstRun()) {
 			ready = true;
 			delayFrames = 2;
-			game.aListener.beginFirstRun();
+			game.listener.showIntro();
 		} else {
 			ready = false;
 			delayFrames = 2;
@@ -101,14 +103,15 @@ public class LoadingScreen extends p {
 		stage.a(b.a.a.g.b.a());
 
 		// Nothing changes screens until the asset manager reports that loading has finished.
-		if (Assets.manager.s()) {
+		if (Assets.manager.s() && !leaving) {
 
 			if (ready) {
 
-				if (game.aListener.isFirstRunReady()) {
+				if (game.listener.isFirstRun()) {
 					Prefs.markFirstRunDone();
 					loadingLabel.a("Completed");
-					r0.b(new r0.a_2() {
+					leaving = true;
+					Timer.schedule(new Timer.Task() {
 						@Override
 						public void run() {
 							game.a(new LanguageScreen(game));
@@ -119,7 +122,8 @@ public class LoadingScreen extends p {
 
 			} else {
 				loadingLabel.a("Completed");
-				r0.b(new r0.a_2() {
+				leaving = true;
+				Timer.schedule(new Timer.Task() {
 					@Override
 					public void run() {
 						game.a(new MenuScreen(game));

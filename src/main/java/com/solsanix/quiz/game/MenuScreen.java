@@ -132,12 +132,12 @@ public class MenuScreen extends GameScreen {
 				// builds GameScreen2 with true (timer on) and "no_timer" with false.
 				if (result.equals("normal")) {
 					// normal mode. Start game.
-					game.aListener.logEvent("normal_mode");
+					game.listener.setCorrectAnswer("normal_mode");
 					game.a(new GameScreen2(game, true));
 				}
 				else if (result.equals("no_timer")) {
 					// Mode without timer.
-					game.aListener.logEvent("no_timer_mode");
+					game.listener.setCorrectAnswer("no_timer_mode");
 					game.a(new GameScreen2(game, false));
 				}
 			}
@@ -179,7 +179,7 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.aListener.logEvent("select_lang_button");
+				game.listener.setCorrectAnswer("select_lang_button");
 				game.a(new LanguageScreen(game));
 			}
 
@@ -195,13 +195,13 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.aListener.logEvent("leadership_menu_button");
-				game.aListener.showLeaderboard();
+				game.listener.setCorrectAnswer("leadership_menu_button");
+				game.listener.startGame();
 			}
 
 		});
 
-		startButton = new s(bundle.a("start_new_game"), quizLabelStyleActive);
+		startButton = new s(bundle.a("start_new_game"), questionActiveStyle);
 		startButton.d0().d(1);
 
 		startButton.b (new b.a.a.w.a.l.d_2() {
@@ -209,7 +209,7 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.aListener.logEvent("start_game_button");
+				game.listener.setCorrectAnswer("start_game_button");
 				// This only opens the mode dialog. The game itself starts from that dialog's
 				// result handler.
 				modeDialog.b(stage);
@@ -232,7 +232,7 @@ public class MenuScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				Prefs.toggleSound();
-				game.aListener.logEvent("music_button");
+				game.listener.setCorrectAnswer("music_button");
 			}
 
 		});
@@ -243,7 +243,7 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.aListener.logEvent("play_games_button");
+				game.listener.setCorrectAnswer("play_games_button");
 				game.a(new GooglePlayScreen(game));
 			}
 
@@ -256,7 +256,7 @@ public class MenuScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				exitDialog.b(stage);
-				game.aListener.logEvent("exit_game_button");
+				game.listener.setCorrectAnswer("exit_game_button");
 			}
 
 		});
@@ -303,10 +303,10 @@ public class MenuScreen extends GameScreen {
 
 
 		/// Toggle advertising.
-		game.aListener.showAds(true);
+		game.listener.setSoundOn(true);
 		// Runs on every menu build, so coming back from LanguageScreen forwards the language that
 		// was just saved.
-		game.aListener.setLanguage(Prefs.getLanguage());
+		game.listener.setRegion(Prefs.getLanguage());
 
 	}
 

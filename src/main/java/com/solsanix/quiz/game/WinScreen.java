@@ -29,7 +29,7 @@ public class WinScreen extends GameScreen {
 		// Cleanup and the listener notice live here rather than in each click handler.
 		super.a();
 		Assets.leaveWinScreen();
-		game.aListener.onWinScreenClosed();
+		game.listener.showRewardedVideo();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class WinScreen extends GameScreen {
 		//// Message
 		messageLabel = new s(
 				"",
-				quizLabelStyleActive);
+				questionActiveStyle);
 		messageLabel.d0().d(1);
 
 		messageLabel.b (new b.a.a.w.a.l.d_2() {
@@ -56,14 +56,14 @@ public class WinScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.aListener.logEvent("prize_button");
+				game.listener.setCorrectAnswer("prize_button");
 				game.a(new MenuScreen(game));
 			}
 
 		});
 
 		// The score submitted is the raw level, taken before the prize-index change below.
-		game.aListener.submitScore(level);
+		game.listener.setQuestionIndex(level);
 
 		if (level == 15) {
 			Assets.onWin(15);
@@ -82,16 +82,16 @@ public class WinScreen extends GameScreen {
 		}
 
 		leftLadder = new ConfettiActor();
-		leftLadder.J();
+		leftLadder.restart();
 		rightLadder = new ConfettiActor();
-		rightLadder.J();
+		rightLadder.restart();
 
 		quitButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.aListener.logEvent("quit_win_screen_button");
+				game.listener.setCorrectAnswer("quit_win_screen_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -139,7 +139,7 @@ public class WinScreen extends GameScreen {
 
 
 		/// Toggle advertising.
-		game.aListener.showAds(true);
+		game.listener.setSoundOn(true);
 
 	}
 

@@ -42,4 +42,6 @@ public interface GameListener {
     void setLanguage(String lang);
 
     void setRegion(String region);
+
+    void signOut();
 }

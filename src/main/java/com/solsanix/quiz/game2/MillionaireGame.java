@@ -32,7 +32,11 @@ public class MillionaireGame extends f_2 implements Pausable {
 
     @Override
     public void a(o screen) {
+        o left = a;
         super.a(screen);
+        if (left != null) {
+            left.a();
+        }
         if (screen instanceof GameScreen2) {
             screenCount++;
         }
@@ -43,14 +47,14 @@ public class MillionaireGame extends f_2 implements Pausable {
     }
 
     @Override
-    public void b() {
+    public void onPause() {
         if (a instanceof GameScreen2) {
             ((GameScreen2) a).unlockInput();
         }
     }
 
     @Override
-    public void c() {
+    public void onResume() {
         if (a instanceof GameScreen2) {
             ((GameScreen2) a).onRewardedVideoDone();
         }

@@ -6,8 +6,8 @@ package com.solsanix.quiz.game2;
  */
 public interface Pausable {
     // pause callback
-    void b();
+    void onPause();
 
     // resume callback
-    void c();
+    void onResume();
 }
