@@ -63,9 +63,9 @@ public class GameTest {
     Play.startGame("Normal");
     for (int level = 1; level <= 15; level++) {
       assertEquals(String.valueOf(level), Play.asked()[1]);
+      // Each question has shown for two seconds: 30 s at levels 1-5, 45 s at 6-10, 60 s at 11-15.
       int tier = level <= 5 ? 30 : level <= 10 ? 45 : 60;
-      int seconds = Integer.parseInt(Play.text(Play.timer()));
-      assertTrue(level + ": " + seconds, seconds <= tier && seconds > tier - 15);
+      assertEquals("level " + level, String.valueOf(tier - 2), Play.text(Play.timer()));
       Play.answer(true);
     }
 
