@@ -53,9 +53,6 @@ public class a_2 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (listener == null) {
-            return;
-        }
         if (created) {
             listener.c();
         }
