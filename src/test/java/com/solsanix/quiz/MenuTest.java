@@ -37,7 +37,11 @@ public class MenuTest {
     Play.button(0, 1).tap();
     assertTrue(Prefs.soundOn);
     Play.startGame("Normal");
-    assertTrue(Play.logged("Audio", "loop music/level_1.wav"));
+    String music = "";
+    for (String line : Play.log("Audio")) {
+      music = line.contains(" music/") ? line : music;
+    }
+    assertEquals("loop music/level_1.wav", music);
   }
 
   @Test

@@ -32,11 +32,10 @@ public class MillionaireGame extends f_2 implements Pausable {
 
     @Override
     public void a(o screen) {
-        o left = a;
-        super.a(screen);
-        if (left != null) {
-            left.a();
+        if (a != null) {
+            a.a();
         }
+        super.a(screen);
         if (screen instanceof GameScreen2) {
             screenCount++;
         }
