@@ -1,4 +1,5 @@
-// Stand-in for Unity Ads: ready once initialized; a shown ad is always watched to the end.
+// Stand-in for Unity Ads: ready once initialized; a shown ad is always watched to the end. A test
+// may make the next readiness check answer not ready, as with no ad to show (notReadyNext).
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ public final class UnityAds {
 
   public enum UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
 
+  public static boolean notReadyNext;
   private static IUnityAdsListener listener;
 
   public static void initialize(Activity activity, String gameId, IUnityAdsListener listener) {
@@ -17,6 +19,10 @@ public final class UnityAds {
   }
 
   public static boolean isReady(String placementId) {
+    if (notReadyNext) {
+      notReadyNext = false;
+      return false;
+    }
     return listener != null;
   }
 

@@ -215,9 +215,8 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   /**
-   * Shows a rewarded ad on the UI thread. With AdMob and no loaded ad, the game gets onPause at
-   * once so it is not left waiting. With Unity and no ready ad, nothing is shown and no callback
-   * follows.
+   * Shows a rewarded ad on the UI thread. With no ad to show, the game gets onPause at once so it
+   * is not left waiting; with AdMob a new ad is then requested.
    */
   @Override
   public void showDialog() {
@@ -231,11 +230,17 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
             if (rewardCallback != null) {
               rewardCallback.onPause();
             }
+            rewardedVideoAd.a(
+                "ADMOB_REWARDED_AD_UNIT_ID", new AdRequest.Builder().a());
           }
         } else if (rewardedAdNetwork.equals("unity")) {
           if (UnityAds.isReady("rewardedVideo")) {
             UnityAds.show(AndroidLauncher.this, "rewardedVideo");
+          } else if (rewardCallback != null) {
+            rewardCallback.onPause();
           }
+        } else if (rewardCallback != null) {
+          rewardCallback.onPause();
         }
       }
     });
@@ -751,12 +756,8 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
       @Override
       public void e(int errorCode) {
         Log.i("MillionaireGame", "onRewardedVideoAdFailedToLoad");
-        // A load failure gives onPause and a fresh load request.
-        if (rewardCallback != null) {
-          rewardCallback.onPause();
-        }
-        rewardedVideoAd.a(
-            "ADMOB_REWARDED_AD_UNIT_ID", new AdRequest.Builder().a());
+        // Left for the next showDialog, which gives onPause and asks for a new ad; a load retried
+        // here at once would loop while offline.
       }
 
       @Override

@@ -103,6 +103,9 @@ public class GameTest {
     assertEquals("0", Play.text(Play.timer()));
     assertEquals("Game Screen", Play.screen());
     assertTrue(Play.logged("Audio", "play sfx/wrong_1.wav"));
+    // Input is locked at 0, so an answer tapped now is not taken.
+    Play.answer(1).tap();
+    assertFalse(Play.logged("Audio", "play sfx/final_answer_1.wav"));
 
     Play.frames(3);
     assertEquals("You won [#f89b1c]$0", Play.text(Play.find("You won")));

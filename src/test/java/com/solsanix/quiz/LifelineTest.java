@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.u.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solsanix.quiz.data.Question2;
 import com.solsanix.quiz.data.QuestionsDatabase;
 import com.solsanix.quiz.game2.Prefs;
+import com.unity3d.ads.UnityAds;
 
 import java.util.List;
 
@@ -95,13 +97,40 @@ public class LifelineTest {
   }
 
   @Test
-  public void aRewardedVideoThatFailedToLoadOnlyUnlocksInput() {
+  public void aRewardedVideoThatFailedToLoadOnlyUnlocksInputAndIsLoadedWhenAskedAgain() {
     c_2.failNextLoad = true;
     Play.toMenu();
     Play.startGame("Normal");
     Play.button(0, 1).tap();
 
     assertNull(Play.find("The correct answer is"));
+    Play.answer(true);
+    assertEquals("2", Play.asked()[1]);
+
+    // The tap above asked for an ad. The load after this show fails and is not retried at once.
+    c_2.failNextLoad = true;
+    Play.button(0, 1).tap();
+    assertNotNull(Play.find("The correct answer is"));
+    List<String> admob = Play.log("AdMob");
+    assertEquals("rewarded failed to load: ADMOB_REWARDED_AD_UNIT_ID", admob.get(admob.size() - 1));
+  }
+
+  @Test
+  public void aRewardedVideoWithNoAdToShowOnlyUnlocksInput() {
+    FirebaseRemoteConfig.serverValue("rewarded_ad_network", "unity");
+    Play.toMenu();
+    Play.startGame("Normal");
+    UnityAds.notReadyNext = true;
+    Play.button(0, 1).tap();
+    Play.answer(true);
+    assertEquals("2", Play.asked()[1]);
+
+    Play.launcher.pause().stop().destroy();
+    FirebaseRemoteConfig.serverValue("rewarded_ad_network", "none");
+    Play.launch();
+    Play.frames(3);
+    Play.startGame("Normal");
+    Play.button(0, 1).tap();
     Play.answer(true);
     assertEquals("2", Play.asked()[1]);
   }

@@ -88,9 +88,11 @@ public class GameScreen2 extends GameScreen {
                     return;
                 secondsLeft--;
                 timerLabel.a(String.valueOf(secondsLeft));
-                // On reaching 0 the correct answer is highlighted and the round ends as a wrong
-                // answer. The bare a() is this task's own cancel, which stops the countdown at 0.
+                // On reaching 0 input is locked, the correct answer is highlighted and the round
+                // ends as a wrong answer. The bare a() is this task's own cancel, which stops the
+                // countdown at 0.
                 if (secondsLeft == 0) {
+                    RootTable.a(i.disabled);
                     s button = getAnswerButton(Integer.valueOf(currentQuestion.getCorrectAnswer()));
                     applyResult(button, false);
                     Assets.playWrongSound(currentLevel);
