@@ -5,4 +5,8 @@ public class m {
     public m(b.a.a.t.a_2 file) {
         file.readBytes();
     }
+
+    /** Dispose: the plain renderer holds nothing to release. */
+    public void a() {
+    }
 }

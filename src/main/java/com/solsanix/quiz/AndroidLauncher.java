@@ -90,7 +90,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   private String interstitialAdNetwork = "admob";
   private String rewardedAdNetwork = "admob";
   private String bannerAdNetwork = "admob";
-  private boolean questionsLoaded = false;
+  private volatile boolean questionsLoaded = false;
 
   /**
    * Defaults come from R.xml.app_config_defaults. The three ad network fields change only when the
@@ -479,6 +479,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
         }
       }
     });
+    executorService.shutdown();
   }
 
   /**

@@ -33,6 +33,11 @@ public class h {
         root.a(delta);
     }
 
+    /** Dispose: releases the stage's own batch. */
+    public void a() {
+        batch.a();
+    }
+
     public c_2 z() {
         return viewport;
     }

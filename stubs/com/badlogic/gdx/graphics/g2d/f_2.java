@@ -22,6 +22,10 @@ public class f_2 {
     public void p() {
     }
 
+    /** Dispose: the plain renderer holds nothing to release. */
+    public void a() {
+    }
+
     public void a(float x, float y) {
     }
 

@@ -272,6 +272,7 @@ public class GameScreen extends p {
     @Override
     public void a() {
         super.a();
+        stage.a();
 
         // Assets is told after the inherited disposal has run.
         Assets.onScreenDisposed();

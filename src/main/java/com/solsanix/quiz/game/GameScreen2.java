@@ -674,6 +674,10 @@ public class GameScreen2 extends GameScreen {
         answerB.m().d = 0.0f;
         answerC.m().d = 0.0f;
         answerD.m().d = 0.0f;
+        answerA.a(i.enabled);
+        answerB.a(i.enabled);
+        answerC.a(i.enabled);
+        answerD.a(i.enabled);
 
         if (timed)
             timerLabel.a(b.a.a.w.a.j.a_2.a(duration, Interpolation.a));
@@ -697,6 +701,8 @@ public class GameScreen2 extends GameScreen {
     private void hideAnswerPair(s invisibleA, s invisibleB) {
         invisibleA.m().d = 0.0f;
         invisibleB.m().d = 0.0f;
+        invisibleA.a(i.disabled);
+        invisibleB.a(i.disabled);
     }
 
     private void showQuestion(Question2 question) {

@@ -21,6 +21,7 @@ public class LoadingScreen extends p {
 	boolean leaving;
 
 	private b.a.a.w.a.k.g logoImage;
+	private m logoTexture;
 	private j loadingLabel;
 	private MillionaireGame game;
 	b.a.a.u.j camera;
@@ -55,7 +56,8 @@ public class LoadingScreen extends p {
 
 		assetThread.run();
 
-		logoImage = new b.a.a.w.a.k.g(new m(b.a.a.g.e.b("gfx/Millionaire_Logo.png")));
+		logoTexture = new m(b.a.a.g.e.b("gfx/Millionaire_Logo.png"));
+		logoImage = new b.a.a.w.a.k.g(logoTexture);
 
 		j.a_2 style = new j.a_2();
 		style.a = Assets.loadingFont;
@@ -132,6 +134,12 @@ public class LoadingScreen extends p {
 
 			}
 		}
+	}
+
+	@Override
+	public void a() {
+		stage.a();
+		logoTexture.a();
 	}
 
 	@Override

@@ -28,6 +28,8 @@ public class WinScreen extends GameScreen {
 	public void a() {
 		// Cleanup and the listener notice live here rather than in each click handler.
 		super.a();
+		leftLadder.dispose();
+		rightLadder.dispose();
 		Assets.leaveWinScreen();
 		game.listener.showRewardedVideo();
 	}

@@ -22,6 +22,10 @@ public class ConfettiActor extends b.a.a.w.a.b_2 {
         confetti.p();
     }
 
+    public void dispose() {
+        confetti.a();
+    }
+
     @Override
     public void a(float delta) {
         super.a(delta);
