@@ -98,14 +98,14 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    */
   private void setupRemoteConfig() {
     remoteConfig = FirebaseRemoteConfig.e();
-    FirebaseRemoteConfigSettings.Builder configSettings =
+    FirebaseRemoteConfigSettings.Builder settingsBuilder =
         new FirebaseRemoteConfigSettings.Builder();
-    configSettings.a(false);
-    configSettings.a(60L);
+    settingsBuilder.a(false);
+    settingsBuilder.a(60L);
 
-    FirebaseRemoteConfigSettings configConfigs = configSettings.a();
+    FirebaseRemoteConfigSettings configSettings = settingsBuilder.a();
 
-    remoteConfig.a(configConfigs);
+    remoteConfig.a(configSettings);
     remoteConfig.a(R.xml.app_config_defaults);
     remoteConfig.c().a(new b.c.b.b.h.c_2<Boolean>() {
       @Override
@@ -127,7 +127,8 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * Does nothing when no account is signed in. Otherwise the Play Games clients are cleared
    * whether or not the sign-out task succeeds.
    */
-  private void signOut2() {
+  @Override
+  public void signOut() {
     Log.d("MillionaireGame", "signOut()");
 
     if (!isSignedIn()) {
@@ -141,12 +142,13 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
         boolean successful = task.e();
         Log.d("MillionaireGame", "signOut(): " + (successful ? "success" : "failed"));
 
-        onDisconnected2();
+        onDisconnected();
       }
     });
   }
 
-  private void startSignIn() {
+  @Override
+  public void startSignIn() {
     startActivityForResult(signInClient.i(), RC_SIGN_IN);
   }
 
@@ -193,15 +195,16 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   /**
    * Signed in means a last signed-in account exists; no network call is made.
    */
-  private boolean isSignedIn() {
+  @Override
+  public boolean isSignedIn() {
     return GoogleSignIn.a(this) != null;
   }
 
   /**
    * Nulling the clients turns score, achievement and leaderboard calls into logged no-ops until
-   * onConnected2 runs again.
+   * onConnected runs again.
    */
-  private void onDisconnected2() {
+  private void onDisconnected() {
     Log.d("MillionaireGame", "onDisconnected()");
     gamesClient = null;
     achievementsClient = null;
@@ -209,17 +212,12 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
     playersClient = null;
   }
 
-  @Override
-  public void hideDialog() {
-    startSignIn();
-  }
-
   /**
-   * Shows a rewarded ad on the UI thread. With no ad to show, the game gets onPause at once so it
-   * is not left waiting; with AdMob a new ad is then requested.
+   * Shows a rewarded ad on the UI thread. With no ad to show, the game gets onRewardDenied at once
+   * so it is not left waiting; with AdMob a new ad is then requested.
    */
   @Override
-  public void showDialog() {
+  public void showRewardedVideo() {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
@@ -228,7 +226,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
             rewardedVideoAd.x();
           } else {
             if (rewardCallback != null) {
-              rewardCallback.onPause();
+              rewardCallback.onRewardDenied();
             }
             rewardedVideoAd.a(
                 "ADMOB_REWARDED_AD_UNIT_ID", new AdRequest.Builder().a());
@@ -237,10 +235,10 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
           if (UnityAds.isReady("rewardedVideo")) {
             UnityAds.show(AndroidLauncher.this, "rewardedVideo");
           } else if (rewardCallback != null) {
-            rewardCallback.onPause();
+            rewardCallback.onRewardDenied();
           }
         } else if (rewardCallback != null) {
-          rewardCallback.onPause();
+          rewardCallback.onRewardDenied();
         }
       }
     });
@@ -251,7 +249,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * game.
    */
   @Override
-  public void showRewardedVideo() {
+  public void showInterstitialAd() {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
@@ -269,11 +267,6 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   @Override
-  public boolean isSoundOn() {
-    return isSignedIn();
-  }
-
-  @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
 
@@ -282,9 +275,9 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
           GoogleSignIn.a(intent);
 
       try {
-        // onConnected2 and the "login" event run only if the account is returned without an
+        // onConnected and the "login" event run only if the account is returned without an
         // ApiException.
-        onConnected2(task.a(ApiException.class));
+        onConnected(task.a(ApiException.class));
 
         Bundle params = new Bundle();
         firebaseAnalytics.logEvent("login", params);
@@ -296,7 +289,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
           message = getString(R.string.signin_other_error);
         }
 
-        onDisconnected2();
+        onDisconnected();
 
         new AlertDialog.Builder(this)
             .setMessage(message)
@@ -358,7 +351,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
     super.onResume();
 
     // Sign-in is retried silently on every resume, which refreshes or clears the clients.
-    signInSilently2();
+    signInSilently();
     lifecycleTracker.h();
   }
 
@@ -372,7 +365,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * Opens the achievements screen; a no-op when not signed in. Failures show an error dialog.
    */
   @Override
-  public void exitGame() {
+  public void showAchievements() {
     if (achievementsClient == null) {
       Log.d("MillionaireGame", "mAchievementsClient is null");
       return;
@@ -397,12 +390,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   @Override
-  public void signOut() {
-    signOut2();
-  }
-
-  @Override
-  public void setScore(int score) {
+  public void submitScore(int score) {
     if (leaderboardsClient == null) {
       Log.d("MillionaireGame", "mLeaderboardsClient is null");
       return;
@@ -420,13 +408,13 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   @Override
-  public void setCorrectAnswer(final String string) {
+  public void logClick(final String clickedItem) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
         if (firebaseAnalytics != null) {
           Bundle params = new Bundle();
-          params.putString("clicked_item", string);
+          params.putString("clicked_item", clickedItem);
           firebaseAnalytics.logEvent("click_event", params);
         }
       }
@@ -438,7 +426,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * after the insert and the JSON file delete both finish. Every failure path leaves it false.
    */
   @Override
-  public void showIntro() {
+  public void loadQuestions() {
     questionsLoaded = false;
     java.util.concurrent.ExecutorService executorService =
         Executors.newSingleThreadExecutor();
@@ -483,10 +471,10 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   /**
-   * Returns whether the last showIntro load finished, not whether this is the first launch.
+   * Returns whether the last loadQuestions call finished, not whether this is the first launch.
    */
   @Override
-  public boolean isFirstRun() {
+  public boolean areQuestionsLoaded() {
     return questionsLoaded;
   }
 
@@ -494,7 +482,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * Opens the top players leaderboard screen; a no-op when not signed in.
    */
   @Override
-  public void startGame() {
+  public void showLeaderboard() {
     if (leaderboardsClient == null) {
       Log.d("MillionaireGame", "mLeaderboardsClient is null");
       return;
@@ -520,20 +508,20 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   @Override
-  public void showQuestion(final String screen) {
+  public void setCurrentScreen(final String screenName) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
         if (firebaseAnalytics != null) {
-          // The screen string is used as both the screen name and the class override.
-          firebaseAnalytics.setCurrentScreen(AndroidLauncher.this, screen, screen);
+          // The screen name is used as both the screen name and the class override.
+          firebaseAnalytics.setCurrentScreen(AndroidLauncher.this, screenName, screenName);
         }
       }
     });
   }
 
   @Override
-  public void setLevel(final int level) {
+  public void logQuitGame(final int level) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
@@ -547,16 +535,16 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   /**
-   * Logs a "user_win" event with the value under the "level" key.
+   * Logs a "user_win" event with the level reached under the "level" key.
    */
   @Override
-  public void setQuestionIndex(final int question) {
+  public void logWin(final int level) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
         if (firebaseAnalytics != null) {
           Bundle params = new Bundle();
-          params.putInt("level", question);
+          params.putInt("level", level);
           firebaseAnalytics.logEvent("user_win", params);
         }
       }
@@ -564,12 +552,12 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   @Override
-  public void setRegion(final String region) {
+  public void setUserLanguage(final String language) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
         if (firebaseAnalytics != null) {
-          firebaseAnalytics.setUserProperty("language", region);
+          firebaseAnalytics.setUserProperty("language", language);
         }
       }
     });
@@ -579,7 +567,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * Builds every Play Games client from the same account. The player display name is fetched but
    * not kept; a failure shows an error dialog.
    */
-  private void onConnected2(GoogleSignInAccount googleSignInAccount) {
+  private void onConnected(GoogleSignInAccount googleSignInAccount) {
     Log.d("MillionaireGame", "onConnected(): connected to Google APIs");
     gamesClient = Games.b(this, googleSignInAccount);
     gamesClient.a(findViewById(android.R.id.content));
@@ -607,7 +595,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * with no analytics event.
    */
   @Override
-  public void setLanguage(String achievement) {
+  public void unlockAchievement(String achievement) {
     if (achievementsClient == null) {
       Log.d("MillionaireGame", "mAchievementsClient is null");
       return;
@@ -647,7 +635,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
    * layout.
    */
   @Override
-  public void setSoundOn(final boolean visible) {
+  public void setBannerVisible(final boolean visible) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
@@ -657,7 +645,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   @Override
-  public void setPreference(final String lifelineName, final int level) {
+  public void logLifeline(final String lifelineName, final int level) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
@@ -672,7 +660,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   @Override
-  public void setRound(final int gamesNumber) {
+  public void logGamesPerSession(final int gamesNumber) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
@@ -729,11 +717,11 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
       @Override
       public void O() {
         Log.i("MillionaireGame", "onRewardedVideoAdClosed");
-        // Closing before completion gives the game onPause. A new ad is requested either way for
-        // the next show.
+        // Closing before completion gives the game onRewardDenied. A new ad is requested either way
+        // for the next show.
         if (!videoCompleted) {
           if (rewardCallback != null) {
-            rewardCallback.onPause();
+            rewardCallback.onRewardDenied();
           }
         }
         rewardedVideoAd.a(
@@ -745,7 +733,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
         Log.i("MillionaireGame", "onRewarded! currency: " + reward.e() + "  amount: " +
             reward.J());
         if (rewardCallback != null) {
-          rewardCallback.onResume();
+          rewardCallback.onRewardGranted();
         }
       }
 
@@ -757,8 +745,8 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
       @Override
       public void e(int errorCode) {
         Log.i("MillionaireGame", "onRewardedVideoAdFailedToLoad");
-        // Left for the next showDialog, which gives onPause and asks for a new ad; a load retried
-        // here at once would loop while offline.
+        // Left for the next showRewardedVideo, which gives onRewardDenied and asks for a new ad; a
+        // load retried here at once would loop while offline.
       }
 
       @Override
@@ -770,8 +758,8 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   }
 
   /**
-   * Only the "rewardedVideo" placement reports back: COMPLETED gives onResume; SKIPPED or ERROR
-   * gives onPause. Finishes on the "video" placement are ignored.
+   * Only the "rewardedVideo" placement reports back: COMPLETED gives onRewardGranted; SKIPPED or
+   * ERROR gives onRewardDenied. Finishes on the "video" placement are ignored.
    */
   private class UnityAdsListener implements IUnityAdsListener {
 
@@ -790,12 +778,12 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
       if (s.equals("rewardedVideo")) {
         if (finishState == UnityAds.FinishState.COMPLETED) {
           if (rewardCallback != null) {
-            rewardCallback.onResume();
+            rewardCallback.onRewardGranted();
           }
         } else if ((finishState == UnityAds.FinishState.SKIPPED ||
             finishState == UnityAds.FinishState.ERROR)) {
           if (rewardCallback != null) {
-            rewardCallback.onPause();
+            rewardCallback.onRewardDenied();
           }
         }
       }
@@ -810,7 +798,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   /**
    * Success connects the Play Games clients; failure clears them so dependent calls become no-ops.
    */
-  private void signInSilently2() {
+  private void signInSilently() {
     Log.d("MillionaireGame", "signInSilently()");
 
     signInClient.k().a(this,
@@ -819,10 +807,10 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
           public void a(b.c.b.b.h.h<GoogleSignInAccount> task) {
             if (task.e()) {
               Log.d("MillionaireGame", "signInSilently(): success");
-              onConnected2(task.b());
+              onConnected(task.b());
             } else {
               Log.d("MillionaireGame", "signInSilently(): failure", task.a());
-              onDisconnected2();
+              onDisconnected();
             }
           }
         });

@@ -136,9 +136,10 @@ public class GameScreen2 extends GameScreen {
                                 // never reset and counts every lifeline press, including
                                 // walk-away.
                                 if (currentLevel == 5 || currentLevel == 10 || currentLevel == 15) {
-                                    game.listener.setLanguage("level_" + currentLevel);
+                                    game.listener.unlockAchievement("level_" + currentLevel);
                                     if (lifelinesUsed == 0) {
-                                        game.listener.setLanguage("level_" + currentLevel + "_expert");
+                                        game.listener.unlockAchievement(
+                                                "level_" + currentLevel + "_expert");
                                     }
                                 }
                             }
@@ -155,7 +156,7 @@ public class GameScreen2 extends GameScreen {
                                     // Checked after the increment, so this fires on entering
                                     // levels 5, 9 and 13.
                                     if (currentLevel == 5 || currentLevel == 9 || currentLevel == 13) {
-                                        game.listener.showRewardedVideo();
+                                        game.listener.showInterstitialAd();
                                     }
                                     loadNextQuestion();
                                 }
@@ -270,7 +271,7 @@ public class GameScreen2 extends GameScreen {
         showCorrectAnswer();
         RootTable.a(i.enabled);
         inputLocked = false;
-        game.listener.setPreference("rewarded_video", currentLevel);
+        game.listener.logLifeline("rewarded_video", currentLevel);
     }
 
     @Override
@@ -293,7 +294,7 @@ public class GameScreen2 extends GameScreen {
     public void x() {
         super.x();
 
-        game.listener.setSoundOn(false);
+        game.listener.setBannerVisible(false);
 
         fiftyFiftyButton = new b.a.a.w.a.k.a_2(fiftyFiftyButtonStyle);
         phoneFriendButton = new b.a.a.w.a.k.a_2(phoneButtonStyle);
@@ -327,7 +328,7 @@ public class GameScreen2 extends GameScreen {
                 RootTable.a(i.enabled);
                 fiftyFiftyButton.f(true);
                 fiftyFiftyButton.a(i.disabled);
-                game.listener.setPreference("fifty_fifty", currentLevel);
+                game.listener.logLifeline("fifty_fifty", currentLevel);
             }
         });
         askAudienceButton.b(new b.a.a.w.a.l.d_2() {
@@ -343,7 +344,7 @@ public class GameScreen2 extends GameScreen {
                         askAudienceDialog.e0();
                     }
                 }, 5.0F);
-                game.listener.setPreference("ask_audience", currentLevel);
+                game.listener.logLifeline("ask_audience", currentLevel);
             }
         });
         phoneFriendButton.b(new b.a.a.w.a.l.d_2() {
@@ -358,7 +359,7 @@ public class GameScreen2 extends GameScreen {
                         phoneFriendDialog.e0();
                     }
                 }, 5.0F);
-                game.listener.setPreference("phone_friend", currentLevel);
+                game.listener.logLifeline("phone_friend", currentLevel);
             }
         });
         switchQuestionButton.b(new b.a.a.w.a.l.d_2() {
@@ -370,7 +371,7 @@ public class GameScreen2 extends GameScreen {
                 RootTable.a(i.disabled);
                 switchQuestion();
                 RootTable.a(i.enabled);
-                game.listener.setPreference("switch_question", currentLevel);
+                game.listener.logLifeline("switch_question", currentLevel);
             }
         });
         walkAwayButton.b(new b.a.a.w.a.l.d_2() {
@@ -382,7 +383,7 @@ public class GameScreen2 extends GameScreen {
                 // Input, and with it the countdown, stays locked until something unlocks it, such
                 // as unlockInput or onRewardedVideoDone.
                 inputLocked = true;
-                game.listener.showDialog();
+                game.listener.showRewardedVideo();
                 walkAwayButton.e(false);
             }
         });
@@ -391,7 +392,7 @@ public class GameScreen2 extends GameScreen {
             public void b(b.a.a.w.a.f_2 actor, float x, float y) {
                 super.b(actor, x, y);
                 exitDialog.b(stage);
-                game.listener.setCorrectAnswer("exit_game_button");
+                game.listener.logClick("exit_game_button");
             }
         });
         final s.a_2 fiftyStyle = new s.a_2();
@@ -597,12 +598,12 @@ public class GameScreen2 extends GameScreen {
                     if (countdownTask != null)
                         countdownTask.a();
                     game.a(new WinScreen(game, currentLevel));
-                    game.listener.setLevel(currentLevel);
+                    game.listener.logQuitGame(currentLevel);
                 } else if (option.equals("continue")) {
                     RootTable.a(i.enabled);
                     inputLocked = false;
                     e0();
-                    game.listener.setCorrectAnswer("continue_game_button");
+                    game.listener.logClick("continue_game_button");
                 }
             }
         };

@@ -53,8 +53,8 @@ public class GooglePlayScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				leaderboardButton.e(false);
-				game.listener.setCorrectAnswer("leadership_button");
-				game.listener.startGame();
+				game.listener.logClick("leadership_button");
+				game.listener.showLeaderboard();
 			}
 
 		});
@@ -68,8 +68,8 @@ public class GooglePlayScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				achievementsButton.e(false);
-				game.listener.setCorrectAnswer("achievements_button");
-				game.listener.exitGame();
+				game.listener.logClick("achievements_button");
+				game.listener.showAchievements();
 			}
 
 		});
@@ -83,7 +83,7 @@ public class GooglePlayScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				logoutButton.e(false);
-				game.listener.setCorrectAnswer("logout_button");
+				game.listener.logClick("logout_button");
 				game.listener.signOut();
 			}
 
@@ -101,7 +101,7 @@ public class GooglePlayScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("quit_play_games_button");
+				game.listener.logClick("quit_play_games_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -150,10 +150,10 @@ public class GooglePlayScreen extends GameScreen {
 		REL.c(40f);
 		
 		// Sign in if needed.
-		if (!game.listener.isSoundOn()) {
-			game.listener.hideDialog();
+		if (!game.listener.isSignedIn()) {
+			game.listener.startSignIn();
 		}
-		game.listener.setSoundOn(true);
+		game.listener.setBannerVisible(true);
 
 	}
 

@@ -58,10 +58,10 @@ public class LanguageScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				// Prefs are written before the screen switch, so the MenuScreen that follows reads
-				// the new value in x() and passes Prefs.getLanguage() to listener.setRegion.
+				// the new value in x() and passes Prefs.getLanguage() to listener.setUserLanguage.
 				Prefs.setLanguage("en");
 				Prefs.setRegion("US");
-				game.listener.setCorrectAnswer("lang_en_button");
+				game.listener.logClick("lang_en_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -79,7 +79,7 @@ public class LanguageScreen extends GameScreen {
 				Prefs.setRegion("GB");
 				// Event names are logged as fixed keys, one per button. Renaming one splits the
 				// logged data for that choice.
-				game.listener.setCorrectAnswer("lang_enGB_button");
+				game.listener.logClick("lang_enGB_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -93,7 +93,7 @@ public class LanguageScreen extends GameScreen {
 				super.b(event, x, y);
 				Prefs.setLanguage("ru");
 				Prefs.setRegion("RU");
-				game.listener.setCorrectAnswer("lang_ru_button");
+				game.listener.logClick("lang_ru_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -107,7 +107,7 @@ public class LanguageScreen extends GameScreen {
 				super.b(event, x, y);
 				Prefs.setLanguage("de");
 				Prefs.setRegion("DE");
-				game.listener.setCorrectAnswer("lang_de_button");
+				game.listener.logClick("lang_de_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -121,7 +121,7 @@ public class LanguageScreen extends GameScreen {
 				super.b(event, x, y);
 				Prefs.setLanguage("fr");
 				Prefs.setRegion("FR");
-				game.listener.setCorrectAnswer("lang_fr_button");
+				game.listener.logClick("lang_fr_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -135,7 +135,7 @@ public class LanguageScreen extends GameScreen {
 				super.b(event, x, y);
 				Prefs.setLanguage("sp");
 				Prefs.setRegion("ES");
-				game.listener.setCorrectAnswer("lang_es_button");
+				game.listener.logClick("lang_es_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -149,7 +149,7 @@ public class LanguageScreen extends GameScreen {
 				super.b(event, x, y);
 				Prefs.setLanguage("it");
 				Prefs.setRegion("IT");
-				game.listener.setCorrectAnswer("lang_it_button");
+				game.listener.logClick("lang_it_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -163,7 +163,7 @@ public class LanguageScreen extends GameScreen {
 				super.b(event, x, y);
 				Prefs.setLanguage("hu");
 				Prefs.setRegion("HU");
-				game.listener.setCorrectAnswer("lang_hu_button");
+				game.listener.logClick("lang_hu_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -175,7 +175,7 @@ public class LanguageScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("quit_select_lang_button");
+				game.listener.logClick("quit_select_lang_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -242,7 +242,7 @@ public class LanguageScreen extends GameScreen {
 
 
 		/// Toggle advertising.
-		game.listener.setSoundOn(true);
+		game.listener.setBannerVisible(true);
 
 	}
 

@@ -40,7 +40,7 @@ public class LoadingScreen extends p {
 		super.x();
 
 		// Hide the ads while loading.
-		game.listener.setSoundOn(false);
+		game.listener.setBannerVisible(false);
 
 		// Load all assets
 		Thread assetThread = new Thread(new Runnable() {
@@ -79,13 +79,13 @@ public class LoadingScreen extends p {
 		rootTable.S();
 		rootTable.c(loadingLabel).d();
 
-		// First run: ready is true, so rendering waits for listener.isFirstRun() before
+		// First run: ready is true, so rendering waits for listener.areQuestionsLoaded() before
 		// marking the first run done and opening LanguageScreen. Later runs open MenuScreen as
 		// soon as loading ends.
 		if (Prefs.isFirstRun()) {
 			ready = true;
 			delayFrames = 2;
-			game.listener.showIntro();
+			game.listener.loadQuestions();
 		} else {
 			ready = false;
 			delayFrames = 2;
@@ -109,7 +109,7 @@ public class LoadingScreen extends p {
 
 			if (ready) {
 
-				if (game.listener.isFirstRun()) {
+				if (game.listener.areQuestionsLoaded()) {
 					Prefs.markFirstRunDone();
 					loadingLabel.a("Completed");
 					leaving = true;

@@ -132,12 +132,12 @@ public class MenuScreen extends GameScreen {
 				// builds GameScreen2 with true (timer on) and "no_timer" with false.
 				if (result.equals("normal")) {
 					// normal mode. Start game.
-					game.listener.setCorrectAnswer("normal_mode");
+					game.listener.logClick("normal_mode");
 					game.a(new GameScreen2(game, true));
 				}
 				else if (result.equals("no_timer")) {
 					// Mode without timer.
-					game.listener.setCorrectAnswer("no_timer_mode");
+					game.listener.logClick("no_timer_mode");
 					game.a(new GameScreen2(game, false));
 				}
 			}
@@ -179,7 +179,7 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("select_lang_button");
+				game.listener.logClick("select_lang_button");
 				game.a(new LanguageScreen(game));
 			}
 
@@ -195,8 +195,8 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("leadership_menu_button");
-				game.listener.startGame();
+				game.listener.logClick("leadership_menu_button");
+				game.listener.showLeaderboard();
 			}
 
 		});
@@ -209,7 +209,7 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("start_game_button");
+				game.listener.logClick("start_game_button");
 				// This only opens the mode dialog. The game itself starts from that dialog's
 				// result handler.
 				modeDialog.b(stage);
@@ -232,7 +232,7 @@ public class MenuScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				Prefs.toggleSound();
-				game.listener.setCorrectAnswer("music_button");
+				game.listener.logClick("music_button");
 			}
 
 		});
@@ -243,7 +243,7 @@ public class MenuScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("play_games_button");
+				game.listener.logClick("play_games_button");
 				game.a(new GooglePlayScreen(game));
 			}
 
@@ -256,7 +256,7 @@ public class MenuScreen extends GameScreen {
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
 				exitDialog.b(stage);
-				game.listener.setCorrectAnswer("exit_game_button");
+				game.listener.logClick("exit_game_button");
 			}
 
 		});
@@ -303,10 +303,10 @@ public class MenuScreen extends GameScreen {
 
 
 		/// Toggle advertising.
-		game.listener.setSoundOn(true);
+		game.listener.setBannerVisible(true);
 		// Runs on every menu build, so coming back from LanguageScreen forwards the language that
 		// was just saved.
-		game.listener.setRegion(Prefs.getLanguage());
+		game.listener.setUserLanguage(Prefs.getLanguage());
 
 	}
 

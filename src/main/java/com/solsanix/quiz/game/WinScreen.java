@@ -31,7 +31,7 @@ public class WinScreen extends GameScreen {
 		leftLadder.dispose();
 		rightLadder.dispose();
 		Assets.leaveWinScreen();
-		game.listener.showRewardedVideo();
+		game.listener.showInterstitialAd();
 	}
 
 	@Override
@@ -58,14 +58,14 @@ public class WinScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("prize_button");
+				game.listener.logClick("prize_button");
 				game.a(new MenuScreen(game));
 			}
 
 		});
 
 		// The score submitted is the raw level, taken before the prize-index change below.
-		game.listener.setQuestionIndex(level);
+		game.listener.logWin(level);
 
 		if (level == 15) {
 			Assets.onWin(15);
@@ -93,7 +93,7 @@ public class WinScreen extends GameScreen {
 			@Override
 			public void b (b.a.a.w.a.f_2 event, float x, float y) {
 				super.b(event, x, y);
-				game.listener.setCorrectAnswer("quit_win_screen_button");
+				game.listener.logClick("quit_win_screen_button");
 				game.a(new MenuScreen(game));
 			}
 
@@ -141,7 +141,7 @@ public class WinScreen extends GameScreen {
 
 
 		/// Toggle advertising.
-		game.listener.setSoundOn(true);
+		game.listener.setBannerVisible(true);
 
 	}
 

@@ -1,47 +1,47 @@
 package com.solsanix.quiz.game2;
 
 /**
- * Calls from the game to its host. MillionaireGame calls showQuestion on each GameScreen switch,
- * and setScore and setRound in a().
+ * Calls from the game to its host. MillionaireGame calls setCurrentScreen on each GameScreen
+ * switch, and submitScore and logGamesPerSession in a().
  */
 public interface GameListener {
-    void showRewardedVideo();
+    void showInterstitialAd();
 
     void onBackPressed();
 
-    void setRound(int screenCount);
+    void logGamesPerSession(int gamesNumber);
 
-    void setCorrectAnswer(String correctAnswer);
+    void logClick(String clickedItem);
 
-    void showQuestion(String questionId);
+    void setCurrentScreen(String screenName);
 
-    void setQuestionIndex(int index);
+    void logWin(int level);
 
-    boolean isFirstRun();
+    boolean areQuestionsLoaded();
 
-    void showDialog();
+    void showRewardedVideo();
 
-    void setScore(int score);
+    void submitScore(int score);
 
-    void setLevel(int level);
+    void logQuitGame(int level);
 
-    void startGame();
+    void showLeaderboard();
 
-    void hideDialog();
+    void startSignIn();
 
-    void showIntro();
+    void loadQuestions();
 
-    void exitGame();
+    void showAchievements();
 
-    void setPreference(String key, int value);
+    void logLifeline(String lifelineName, int level);
 
-    void setSoundOn(boolean soundOn);
+    void setBannerVisible(boolean visible);
 
-    boolean isSoundOn();
+    boolean isSignedIn();
 
-    void setLanguage(String lang);
+    void unlockAchievement(String achievement);
 
-    void setRegion(String region);
+    void setUserLanguage(String language);
 
     void signOut();
 }

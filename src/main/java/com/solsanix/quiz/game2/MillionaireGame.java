@@ -41,19 +41,19 @@ public class MillionaireGame extends f_2 implements Pausable {
         }
         // Each GameScreen passed in reports its questionId to the host right after the switch.
         if (screen instanceof GameScreen) {
-            listener.showQuestion(((GameScreen) screen).questionId);
+            listener.setCurrentScreen(((GameScreen) screen).questionId);
         }
     }
 
     @Override
-    public void onPause() {
+    public void onRewardDenied() {
         if (a instanceof GameScreen2) {
             ((GameScreen2) a).unlockInput();
         }
     }
 
     @Override
-    public void onResume() {
+    public void onRewardGranted() {
         if (a instanceof GameScreen2) {
             ((GameScreen2) a).onRewardedVideoDone();
         }
@@ -76,8 +76,8 @@ public class MillionaireGame extends f_2 implements Pausable {
     @Override
     public void a() {
         // Score and round are reported before the batch and shared assets are released.
-        listener.setScore(Prefs.getScore());
-        listener.setRound(screenCount);
+        listener.submitScore(Prefs.getScore());
+        listener.logGamesPerSession(screenCount);
         batch.a();
         Assets.dispose();
     }

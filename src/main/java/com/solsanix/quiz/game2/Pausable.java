@@ -1,13 +1,13 @@
 package com.solsanix.quiz.game2;
 
 /**
- * MillionaireGame routes both calls to the current screen, and only when that screen is a
- * GameScreen2.
+ * How a rewarded video ended. MillionaireGame routes both calls to the current screen, and only
+ * when that screen is a GameScreen2.
  */
 public interface Pausable {
-    // pause callback
-    void onPause();
+    // the rewarded video was not shown, or closed before its end
+    void onRewardDenied();
 
-    // resume callback
-    void onResume();
+    // the rewarded video played to its end
+    void onRewardGranted();
 }
