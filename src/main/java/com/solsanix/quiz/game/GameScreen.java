@@ -26,9 +26,9 @@ import java.util.Locale;
 public class GameScreen extends p {
 
     /**
-     * Read by MillionaireGame when this screen is shown, so it can pass the id to the host.
+     * Read by MillionaireGame when this screen is shown, so it can pass the name to the host.
      */
-    public String questionId;
+    public String screenName;
     MillionaireGame game;
     h stage;
     o skin;
@@ -50,14 +50,14 @@ public class GameScreen extends p {
     b.a.a.w.a.k.a_2.c_2 settingsButtonStyle;
     b.a.a.w.a.k.a_2.c_2 gamesButtonStyle;
     b.a.a.w.a.k.a_2.c_2 rewardedVideoButtonStyle;
-    i.a_2 enFlagButton;
-    i.a_2 enGbFlagButton;
-    i.a_2 ruFlagButton;
-    i.a_2 deFlagButton;
-    i.a_2 frFlagButton;
-    i.a_2 esFlagButton;
-    i.a_2 itFlagButton;
-    i.a_2 huFlagButton;
+    i.a_2 enFlagButtonStyle;
+    i.a_2 enGbFlagButtonStyle;
+    i.a_2 ruFlagButtonStyle;
+    i.a_2 deFlagButtonStyle;
+    i.a_2 frFlagButtonStyle;
+    i.a_2 esFlagButtonStyle;
+    i.a_2 itFlagButtonStyle;
+    i.a_2 huFlagButtonStyle;
     l bundle;
     t title;
     b.a.a.w.a.k.a_2 quitButton;
@@ -66,7 +66,7 @@ public class GameScreen extends p {
     a0.d_2 dialogStyle;
     s.a_2 dialogLeftButtonStyle;
     s.a_2 dialogRightButtonStyle;
-    r RootTable;
+    r rootTable;
 
     /**
      * Reads Prefs and Assets during construction, so Prefs.initPrefs must have run and Assets must
@@ -194,22 +194,22 @@ public class GameScreen extends p {
 
         // Flag buttons alternate between the left and right answer styles, starting with en on the
         // left.
-        enFlagButton = new i.a_2(answerLeftStyle);
-        enFlagButton.v = skin.a("flag_en");
-        enGbFlagButton = new i.a_2(answerRightStyle);
-        enGbFlagButton.v = skin.a("flag_en_gb");
-        ruFlagButton = new i.a_2(answerLeftStyle);
-        ruFlagButton.v = skin.a("flag_ru");
-        deFlagButton = new i.a_2(answerRightStyle);
-        deFlagButton.v = skin.a("flag_de");
-        frFlagButton = new i.a_2(answerLeftStyle);
-        frFlagButton.v = skin.a("flag_fr");
-        esFlagButton = new i.a_2(answerRightStyle);
-        esFlagButton.v = skin.a("flag_es");
-        itFlagButton = new i.a_2(answerLeftStyle);
-        itFlagButton.v = skin.a("flag_it");
-        huFlagButton = new i.a_2(answerRightStyle);
-        huFlagButton.v = skin.a("flag_hu");
+        enFlagButtonStyle = new i.a_2(answerLeftStyle);
+        enFlagButtonStyle.v = skin.a("flag_en");
+        enGbFlagButtonStyle = new i.a_2(answerRightStyle);
+        enGbFlagButtonStyle.v = skin.a("flag_en_gb");
+        ruFlagButtonStyle = new i.a_2(answerLeftStyle);
+        ruFlagButtonStyle.v = skin.a("flag_ru");
+        deFlagButtonStyle = new i.a_2(answerRightStyle);
+        deFlagButtonStyle.v = skin.a("flag_de");
+        frFlagButtonStyle = new i.a_2(answerLeftStyle);
+        frFlagButtonStyle.v = skin.a("flag_fr");
+        esFlagButtonStyle = new i.a_2(answerRightStyle);
+        esFlagButtonStyle.v = skin.a("flag_es");
+        itFlagButtonStyle = new i.a_2(answerLeftStyle);
+        itFlagButtonStyle.v = skin.a("flag_it");
+        huFlagButtonStyle = new i.a_2(answerRightStyle);
+        huFlagButtonStyle.v = skin.a("flag_hu");
 
         dialogStyle = new a0.d_2();
         dialogStyle.a = skin.a("Dialog_Background");
@@ -235,12 +235,12 @@ public class GameScreen extends p {
 
         quitButton = new b.a.a.w.a.k.a_2(quitButtonStyle);
 
-        RootTable = new r();
-        RootTable.c(true);
-        RootTable.b(false);
+        rootTable = new r();
+        rootTable.c(true);
+        rootTable.b(false);
 
         stage.a(background);
-        stage.a(RootTable);
+        stage.a(rootTable);
     }
 
     @Override

@@ -21,14 +21,14 @@ import com.solsanix.quiz.data.Question2;
 
 public class GameScreen2 extends GameScreen {
 
-    private s questionImage;
+    private s questionLabel;
 
     private s answerA;
     private s answerC;
     private s answerB;
     private s answerD;
     private s timerLabel;
-    private s prizeLabel;
+    private s correctAnswerLabel;
     private s levelLabel;
 
 
@@ -36,7 +36,7 @@ public class GameScreen2 extends GameScreen {
     private b.a.a.w.a.k.a_2 askAudienceButton;
     private b.a.a.w.a.k.a_2 phoneFriendButton;
     private b.a.a.w.a.k.a_2 switchQuestionButton;
-    private b.a.a.w.a.k.a_2 walkAwayButton;
+    private b.a.a.w.a.k.a_2 rewardedVideoButton;
 
     private b.a.a.w.a.k.e_2 phoneFriendDialog;
     private b.a.a.w.a.k.e_2 askAudienceDialog;
@@ -53,19 +53,20 @@ public class GameScreen2 extends GameScreen {
     private int score = 0;
     private boolean inputLocked = false;
     private int lifelinesUsed = 0;
-    private String sessionKey;
+    private String questionLanguage;
     private final Logger logger = new Logger("GameScreen2");
 
     public GameScreen2(MillionaireGame game, boolean timed) {
         super(game);
-        questionId = "Game Screen";
+        screenName = "Game Screen";
         this.timed = timed;
         // The language at construction is the key for every question lookup in this session.
-        sessionKey = Prefs.getLanguage();
+        questionLanguage = Prefs.getLanguage();
     }
 
-    private void hidePrizeLabel() {
-        prizeLabel.a(b.a.a.w.a.j.a_2.a(-prizeLabel.B(), prizeLabel.D(), 2.0F, Interpolation.e));
+    private void hideCorrectAnswerLabel() {
+        correctAnswerLabel.a(b.a.a.w.a.j.a_2.a(-correctAnswerLabel.B(), correctAnswerLabel.D(), 2.0F,
+                Interpolation.e));
     }
 
     private void startCountdown() {
@@ -83,7 +84,7 @@ public class GameScreen2 extends GameScreen {
             @Override
             public void run() {
                 // Ticks are skipped, not queued, while input is locked, so the clock stands still
-                // during lifeline dialogs, the exit dialog and the walk-away lock.
+                // during lifeline dialogs, the exit dialog and a rewarded video.
                 if (inputLocked)
                     return;
                 secondsLeft--;
@@ -92,7 +93,7 @@ public class GameScreen2 extends GameScreen {
                 // ends as a wrong answer. The bare a() is this task's own cancel, which stops the
                 // countdown at 0.
                 if (secondsLeft == 0) {
-                    RootTable.a(i.disabled);
+                    rootTable.a(i.disabled);
                     s button = getAnswerButton(Integer.valueOf(currentQuestion.getCorrectAnswer()));
                     applyResult(button, false);
                     Assets.playWrongSound(currentLevel);
@@ -133,8 +134,8 @@ public class GameScreen2 extends GameScreen {
                             @Override
                             public void run() {
                                 // The "_expert" event needs lifelinesUsed == 0. That counter is
-                                // never reset and counts every lifeline press, including
-                                // walk-away.
+                                // never reset and counts every lifeline press, including the
+                                // rewarded video.
                                 if (currentLevel == 5 || currentLevel == 10 || currentLevel == 15) {
                                     game.listener.unlockAchievement("level_" + currentLevel);
                                     if (lifelinesUsed == 0) {
@@ -167,7 +168,7 @@ public class GameScreen2 extends GameScreen {
         })));
     }
 
-    private void hideAnswers() {
+    private void resetAnswers() {
         answerA.a(answerLeftStyle);
         answerB.a(answerRightStyle);
         answerC.a(answerLeftStyle);
@@ -180,35 +181,36 @@ public class GameScreen2 extends GameScreen {
 
     private void showCorrectAnswer() {
         final int correctOption = Integer.valueOf(currentQuestion.getCorrectAnswer());
-        String prize = bundle.a("correct_answer_is") + " [#f89b1c]";
+        String text = bundle.a("correct_answer_is") + " [#f89b1c]";
         // An option outside 1–4 leaves only the prefix with no letter.
         switch (correctOption) {
             case 1:
-                prize = prize + "A";
+                text = text + "A";
                 break;
             case 2:
-                prize = prize + "B";
+                text = text + "B";
                 break;
             case 3:
-                prize = prize + "C";
+                text = text + "C";
                 break;
             case 4:
-                prize = prize + "D";
+                text = text + "D";
                 break;
         }
-        prizeLabel.a(prize);
-        // Slides in from x = -B(), where it was placed at build time and where hidePrizeLabel
-        // returns it, to x = 0 over 2 s.
-        prizeLabel.a(b.a.a.w.a.j.a_2.a(0.0F, prizeLabel.D(), 2.0F, Interpolation.a));
+        correctAnswerLabel.a(text);
+        // Slides in from x = -B(), where it was placed at build time and where
+        // hideCorrectAnswerLabel returns it, to x = 0 over 2 s.
+        correctAnswerLabel.a(b.a.a.w.a.j.a_2.a(0.0F, correctAnswerLabel.D(), 2.0F,
+                Interpolation.a));
     }
 
     private void loadNextQuestion() {
         // Resets the styles that getAnswerButton swapped to the correct-answer styles in the
         // previous round.
-        hideAnswers();
-        currentQuestion = game.questions.getQuestion(currentLevel, sessionKey);
+        resetAnswers();
+        currentQuestion = game.questions.getQuestion(currentLevel, questionLanguage);
         if (currentQuestion != null) {
-            RootTable.a(i.enabled);
+            rootTable.a(i.enabled);
             slideIn(2.0F);
             showQuestion(currentQuestion);
             levelLabel.a(String.valueOf(currentLevel));
@@ -221,10 +223,10 @@ public class GameScreen2 extends GameScreen {
                 }, 2.0F);
                 if (currentLevel == 6) {
                     // One second after level 6 loads, three on/off pairs of 0.2 s each run on the
-                    // switch and walk-away buttons.
+                    // switch and rewarded video buttons.
                     switchQuestionButton.a(b.a.a.w.a.j.a_2.a(b.a.a.w.a.j.a_2.b(1.0F), b.a.a.w.a.j.a_2.a(3,
                             b.a.a.w.a.j.a_2.a(new SoundToggleAction(true, .2f), new SoundToggleAction(false, .2f)))));
-                    walkAwayButton.a(b.a.a.w.a.j.a_2.a(b.a.a.w.a.j.a_2.b(1.0F), b.a.a.w.a.j.a_2.a(3,
+                    rewardedVideoButton.a(b.a.a.w.a.j.a_2.a(b.a.a.w.a.j.a_2.b(1.0F), b.a.a.w.a.j.a_2.a(3,
                             b.a.a.w.a.j.a_2.a(new SoundToggleAction(true, .2f), new SoundToggleAction(false, .2f)))));
                 }
             }
@@ -244,10 +246,10 @@ public class GameScreen2 extends GameScreen {
     }
 
     private void switchQuestion() {
-        hideAnswers();
+        resetAnswers();
         // Draws a new question for the same level with the same language key. The countdown is not
         // restarted, so the time left carries over.
-        currentQuestion = game.questions.getQuestion(currentLevel,sessionKey);
+        currentQuestion = game.questions.getQuestion(currentLevel,questionLanguage);
         if (currentQuestion != null) {
             showQuestion(currentQuestion);
             // The button is used up only when a new question arrived. On null it stays usable.
@@ -260,7 +262,7 @@ public class GameScreen2 extends GameScreen {
     }
 
     public void unlockInput() {
-        RootTable.a(i.enabled);
+        rootTable.a(i.enabled);
         inputLocked = false;
     }
 
@@ -269,7 +271,7 @@ public class GameScreen2 extends GameScreen {
      */
     public void onRewardedVideoDone() {
         showCorrectAnswer();
-        RootTable.a(i.enabled);
+        rootTable.a(i.enabled);
         inputLocked = false;
         game.listener.logLifeline("rewarded_video", currentLevel);
     }
@@ -302,16 +304,16 @@ public class GameScreen2 extends GameScreen {
         switchQuestionButton = new b.a.a.w.a.k.a_2(switchButtonStyle);
         // These two buttons start with .d at 0; reaching level 6 starts their toggle sequence.
         switchQuestionButton.m().d = 0.0f;
-        walkAwayButton = new b.a.a.w.a.k.a_2(rewardedVideoButtonStyle);
-        walkAwayButton.m().d = 0.0f;
+        rewardedVideoButton = new b.a.a.w.a.k.a_2(rewardedVideoButtonStyle);
+        rewardedVideoButton.m().d = 0.0f;
 
         fiftyFiftyButton.b(new b.a.a.w.a.l.d_2() {
             @Override
-            public void b(b.a.a.w.a.f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(b.a.a.w.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 Assets.playLifelineSound();
-                RootTable.a(i.disabled);
+                rootTable.a(i.disabled);
                 int correctOption = Integer.valueOf(currentQuestion.getCorrectAnswer());
                 // Each correct option keeps one fixed partner: 1 with 4, 2 with 3. For example, if
                 // C is correct, A and D are hidden and B and C remain.
@@ -325,7 +327,7 @@ public class GameScreen2 extends GameScreen {
                         hideAnswerPair(answerA, answerD);
                         break;
                 }
-                RootTable.a(i.enabled);
+                rootTable.a(i.enabled);
                 fiftyFiftyButton.f(true);
                 fiftyFiftyButton.a(i.disabled);
                 game.listener.logLifeline("fifty_fifty", currentLevel);
@@ -333,8 +335,8 @@ public class GameScreen2 extends GameScreen {
         });
         askAudienceButton.b(new b.a.a.w.a.l.d_2() {
             @Override
-            public void b(b.a.a.w.a.f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(b.a.a.w.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 askAudienceDialog.b(stage);
                 // The dialog closes itself after 5 s, and its e0 override does the unlocking.
@@ -349,8 +351,8 @@ public class GameScreen2 extends GameScreen {
         });
         phoneFriendButton.b(new b.a.a.w.a.l.d_2() {
             @Override
-            public void b(b.a.a.w.a.f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(b.a.a.w.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 phoneFriendDialog.b(stage);
                 Timer.schedule(new Timer.Task() {
@@ -364,47 +366,47 @@ public class GameScreen2 extends GameScreen {
         });
         switchQuestionButton.b(new b.a.a.w.a.l.d_2() {
             @Override
-            public void b(b.a.a.w.a.f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(b.a.a.w.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 Assets.playLifelineSound();
-                RootTable.a(i.disabled);
+                rootTable.a(i.disabled);
                 switchQuestion();
-                RootTable.a(i.enabled);
+                rootTable.a(i.enabled);
                 game.listener.logLifeline("switch_question", currentLevel);
             }
         });
-        walkAwayButton.b(new b.a.a.w.a.l.d_2() {
+        rewardedVideoButton.b(new b.a.a.w.a.l.d_2() {
             @Override
-            public void b(b.a.a.w.a.f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(b.a.a.w.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
-                RootTable.a(i.disabled);
+                rootTable.a(i.disabled);
                 // Input, and with it the countdown, stays locked until something unlocks it, such
                 // as unlockInput or onRewardedVideoDone.
                 inputLocked = true;
                 game.listener.showRewardedVideo();
-                walkAwayButton.e(false);
+                rewardedVideoButton.e(false);
             }
         });
         quitButton.b(new b.a.a.w.a.l.d_2() {
             @Override
-            public void b(b.a.a.w.a.f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(b.a.a.w.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
                 exitDialog.b(stage);
                 game.listener.logClick("exit_game_button");
             }
         });
-        final s.a_2 fiftyStyle = new s.a_2();
-        fiftyStyle.a = skin.a("Lang_Button_Normal");
-        fiftyStyle.b = skin.a("Lang_Button_Active");
-        fiftyStyle.o = Assets.buttonFont;
-        levelLabel = new s(String.valueOf(currentLevel), fiftyStyle);
+        final s.a_2 levelStyle = new s.a_2();
+        levelStyle.a = skin.a("Lang_Button_Normal");
+        levelStyle.b = skin.a("Lang_Button_Active");
+        levelStyle.o = Assets.buttonFont;
+        levelLabel = new s(String.valueOf(currentLevel), levelStyle);
         levelLabel.a(i.disabled);
         b.a.a.w.a.k.f_2 table = new b.a.a.w.a.k.f_2();
         table.f(20.0F);
         table.b(quitButton);
-        table.b(walkAwayButton);
+        table.b(rewardedVideoButton);
         table.b(switchQuestionButton);
         table.b(fiftyFiftyButton);
         table.b(phoneFriendButton);
@@ -420,11 +422,11 @@ public class GameScreen2 extends GameScreen {
         timerLabel.d0().f(2.0F);
         timerLabel.d0().d(Align.center);
 
-        questionImage = new s("", questionStyle);
-        questionImage.e0().d(200.0F);
-        questionImage.e0().e(200.0F);
-        questionImage.d0().c(true);
-        questionImage.d0().d(Align.left);
+        questionLabel = new s("", questionStyle);
+        questionLabel.e0().d(200.0F);
+        questionLabel.e0().e(200.0F);
+        questionLabel.d0().c(true);
+        questionLabel.d0().d(Align.left);
 
         // each answer keeps its option number, read back when it is chosen
         answerA = new s("", answerLeftStyle);
@@ -453,9 +455,9 @@ public class GameScreen2 extends GameScreen {
         answerC.b(new AnswerListener(answerC));
         answerD.b(new AnswerListener(answerD));
 
-        prizeLabel = new s("", correctAnswerStyle);
-        prizeLabel.b(-prizeLabel.B(), stage.v() / 2.0F);
-        stage.a(prizeLabel);
+        correctAnswerLabel = new s("", correctAnswerStyle);
+        correctAnswerLabel.b(-correctAnswerLabel.B(), stage.v() / 2.0F);
+        stage.a(correctAnswerLabel);
 
         k.c_2 moneyTreeStyle = new k.c_2();
         moneyTreeStyle.g = skin.a("MoneyTree");
@@ -500,22 +502,22 @@ public class GameScreen2 extends GameScreen {
             // Showing either lifeline dialog stops the music and locks input, which also freezes
             // the countdown.
             @Override
-            public b.a.a.w.a.k.e_2 b(h event) {
+            public b.a.a.w.a.k.e_2 b(h parentStage) {
                 Assets.stopMusic();
                 Assets.playPhoneSound();
-                RootTable.a(i.disabled);
+                rootTable.a(i.disabled);
                 inputLocked = true;
-                super.b(event);
+                super.b(parentStage);
                 return this;
             }
 
             // Hiding it restores level music, unlocks input, uses up the lifeline and then reveals
-            // the correct answer through the prize label.
+            // the correct answer through the correct answer label.
             @Override
             public void e0() {
                 super.e0();
                 Assets.playLevelMusic(currentLevel);
-                RootTable.a(i.enabled);
+                rootTable.a(i.enabled);
                 inputLocked = false;
                 phoneFriendButton.f(true);
                 phoneFriendButton.a(i.disabled);
@@ -540,12 +542,12 @@ public class GameScreen2 extends GameScreen {
         askAudienceDialog = new b.a.a.w.a.k.e_2(bundle.a("ask_audience"), style) {
 
             @Override
-            public b.a.a.w.a.k.e_2 b(h event) {
+            public b.a.a.w.a.k.e_2 b(h parentStage) {
                 Assets.stopMusic();
                 Assets.playAudienceSound();
-                RootTable.a(i.disabled);
+                rootTable.a(i.disabled);
                 inputLocked = true;
-                super.b(event);
+                super.b(parentStage);
                 return this;
             }
 
@@ -553,7 +555,7 @@ public class GameScreen2 extends GameScreen {
             public void e0() {
                 super.e0();
                 Assets.playLevelMusic(currentLevel);
-                RootTable.a(i.enabled);
+                rootTable.a(i.enabled);
                 inputLocked = false;
                 askAudienceButton.f(true);
                 askAudienceButton.a(i.disabled);
@@ -577,10 +579,10 @@ public class GameScreen2 extends GameScreen {
         exitDialog = new b.a.a.w.a.k.e_2("", dialogStyle) {
 
             @Override
-            public b.a.a.w.a.k.e_2 b(h event) {
-                RootTable.a(i.disabled);
+            public b.a.a.w.a.k.e_2 b(h parentStage) {
+                rootTable.a(i.disabled);
                 inputLocked = true;
-                super.b(event);
+                super.b(parentStage);
                 return this;
             }
 
@@ -600,7 +602,7 @@ public class GameScreen2 extends GameScreen {
                     game.a(new WinScreen(game, currentLevel));
                     game.listener.logQuitGame(currentLevel);
                 } else if (option.equals("continue")) {
-                    RootTable.a(i.enabled);
+                    rootTable.a(i.enabled);
                     inputLocked = false;
                     e0();
                     game.listener.logClick("continue_game_button");
@@ -625,37 +627,34 @@ public class GameScreen2 extends GameScreen {
         exitDialog.a(bundle.a("take_money"), "take_money", dialogLeftButtonStyle);
         exitDialog.a(bundle.a("continue"), "continue", dialogRightButtonStyle);
 
-        b.a.a.w.a.k.c_2 cell = RootTable.c(table);
+        b.a.a.w.a.k.c_2 cell = rootTable.c(table);
         cell.a(2);
         cell.j();
         cell.b();
         cell.b(20.0F);
-        RootTable.Y();
+        rootTable.Y();
 
-        cell = RootTable.c(timerLabel);
+        cell = rootTable.c(timerLabel);
         cell.b();
         cell.a(2);
         cell.b(40.0F);
         cell.d();
-        RootTable.Y();
+        rootTable.Y();
 
-        {
-            r dialogTable = RootTable;
-            dialogTable.S();
+        rootTable.S();
 
-            b.a.a.w.a.k.c_2 qCell = dialogTable.c(questionImage);
-            qCell.c(40.0F);
-            qCell.a(2);
+        b.a.a.w.a.k.c_2 questionCell = rootTable.c(questionLabel);
+        questionCell.c(40.0F);
+        questionCell.a(2);
 
-            RootTable.Y().c(20.0F);
-            RootTable.c(answerA).h();
-            RootTable.c(answerB).i();
-            RootTable.Y().c(20.0F);
-            RootTable.c(answerC).h();
-            RootTable.c(answerD).i();
-        }
+        rootTable.Y().c(20.0F);
+        rootTable.c(answerA).h();
+        rootTable.c(answerB).i();
+        rootTable.Y().c(20.0F);
+        rootTable.c(answerC).h();
+        rootTable.c(answerD).i();
 
-        RootTable.a(i.disabled);
+        rootTable.a(i.disabled);
 
         // An untimed game keeps the timer's .d at 0 here, and slideIn and slideOut leave the timer
         // alone.
@@ -670,7 +669,7 @@ public class GameScreen2 extends GameScreen {
         // from the same value.
         if (timed)
             timerLabel.m().d = 0.0f;
-        questionImage.m().d = 0.0f;
+        questionLabel.m().d = 0.0f;
         answerA.m().d = 0.0f;
         answerB.m().d = 0.0f;
         answerC.m().d = 0.0f;
@@ -682,7 +681,7 @@ public class GameScreen2 extends GameScreen {
 
         if (timed)
             timerLabel.a(b.a.a.w.a.j.a_2.a(duration, Interpolation.a));
-        questionImage.a(b.a.a.w.a.j.a_2.a(duration, Interpolation.a));
+        questionLabel.a(b.a.a.w.a.j.a_2.a(duration, Interpolation.a));
         answerA.a(b.a.a.w.a.j.a_2.a(duration, Interpolation.a));
         answerB.a(b.a.a.w.a.j.a_2.a(duration, Interpolation.a));
         answerC.a(b.a.a.w.a.j.a_2.a(duration, Interpolation.a));
@@ -692,7 +691,7 @@ public class GameScreen2 extends GameScreen {
     private void slideOut(float duration) {
         if (timed)
             timerLabel.a(b.a.a.w.a.j.a_2.b(duration, Interpolation.a));
-        questionImage.a(b.a.a.w.a.j.a_2.b(duration, Interpolation.a));
+        questionLabel.a(b.a.a.w.a.j.a_2.b(duration, Interpolation.a));
         answerA.a(b.a.a.w.a.j.a_2.b(duration, Interpolation.a));
         answerB.a(b.a.a.w.a.j.a_2.b(duration, Interpolation.a));
         answerC.a(b.a.a.w.a.j.a_2.b(duration, Interpolation.a));
@@ -707,7 +706,7 @@ public class GameScreen2 extends GameScreen {
     }
 
     private void showQuestion(Question2 question) {
-        questionImage.a(question.getQuestion());
+        questionLabel.a(question.getQuestion());
         answerA.a("[#f89b1c]A: [WHITE]" + question.getAnswerOne());
         answerB.a("[#f89b1c]B: [WHITE]" + question.getAnswerTwo());
         answerC.a("[#f89b1c]C: [WHITE]" + question.getAnswerThree());
@@ -765,18 +764,18 @@ public class GameScreen2 extends GameScreen {
 
     class AnswerListener extends b.a.a.w.a.l.d_2 {
 
-        private s answerLabel;
+        private s answerButton;
 
         public AnswerListener(s answerButton) {
-            answerLabel = answerButton;
+            this.answerButton = answerButton;
         }
 
         @Override
-        public void b(b.a.a.w.a.f_2 actor, float x, float y) {
+        public void b(b.a.a.w.a.f_2 event, float x, float y) {
             if (countdownTask != null)
                 countdownTask.a();
-            RootTable.a(i.disabled);
-            hidePrizeLabel();
+            rootTable.a(i.disabled);
+            hideCorrectAnswerLabel();
             Assets.playFinalAnswerSound(currentLevel);
 
             // The 2 s delay lets the final-answer sound play before the result. The countdown was
@@ -786,7 +785,7 @@ public class GameScreen2 extends GameScreen {
                 public void run() {
                     // The option number is the "1".."4" object stored on each answer at build
                     // time. It is compared with getCorrectAnswer as integers.
-                    int selectedAnswer = Integer.valueOf((String) answerLabel.A());
+                    int selectedAnswer = Integer.valueOf((String) answerButton.A());
                     int correctAnswer = Integer.valueOf(currentQuestion.getCorrectAnswer());
 
                     if (selectedAnswer == correctAnswer) {

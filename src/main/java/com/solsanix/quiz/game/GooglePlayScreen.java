@@ -2,6 +2,7 @@ package com.solsanix.quiz.game;
 
 import b.a.a.w.a.i;
 import b.a.a.w.a.k.s;
+import com.badlogic.gdx.utils.Align;
 import com.solsanix.quiz.game2.MillionaireGame;
 
 /**
@@ -18,7 +19,7 @@ public class GooglePlayScreen extends GameScreen {
 
 	public GooglePlayScreen(MillionaireGame game) {
 		super(game);
-		questionId = "Google Games Screen";
+		screenName = "Google Games Screen";
 	}
 
 	@Override
@@ -39,13 +40,13 @@ public class GooglePlayScreen extends GameScreen {
 
 		//// Title
 		titleLabel = new s("Google Play Games", questionActiveStyle);
-		titleLabel.d0().d(1);
+		titleLabel.d0().d(Align.center);
 		titleLabel.a(i.disabled);
 
 		//// Buttons
 
 		leaderboardButton = new s(bundle.a("leadership"), answerLeftStyle);
-		leaderboardButton.d0().d(8);
+		leaderboardButton.d0().d(Align.left);
 		leaderboardButton.e0().d(210f);
 		leaderboardButton.b (new b.a.a.w.a.l.d_2() {
 
@@ -60,7 +61,7 @@ public class GooglePlayScreen extends GameScreen {
 		});
 
 		achievementsButton = new s(bundle.a("achievements"), answerRightStyle);
-		achievementsButton.d0().d(8);
+		achievementsButton.d0().d(Align.left);
 		achievementsButton.e0().d(110f);
 		achievementsButton.b (new b.a.a.w.a.l.d_2() {
 
@@ -75,7 +76,7 @@ public class GooglePlayScreen extends GameScreen {
 		});
 
 		logoutButton = new s(bundle.a("logout"), answerLeftStyle);
-		logoutButton.d0().d(8);
+		logoutButton.d0().d(Align.left);
 		logoutButton.e0().d(210f);
 		logoutButton.b (new b.a.a.w.a.l.d_2() {
 
@@ -92,7 +93,7 @@ public class GooglePlayScreen extends GameScreen {
 		// Blank, disabled filler in the right-hand style. It gives the logout row the same two
 		// cells and widths as the row above: 210 on the left, 110 on the right.
 		spacerButton = new s("", answerRightStyle);
-		spacerButton.d0().d(8);
+		spacerButton.d0().d(Align.left);
 		spacerButton.e0().d(110f);
 		spacerButton.a(i.disabled);
 
@@ -111,43 +112,43 @@ public class GooglePlayScreen extends GameScreen {
 		//// View elements
 
 		// Quit button.
-		b.a.a.w.a.k.c_2 RE = RootTable.c(quitButton);
-		RE.j();
-		RE.h();
-		RE.b(40f);
-		RE.d();
+		b.a.a.w.a.k.c_2 quitCell = rootTable.c(quitButton);
+		quitCell.j();
+		quitCell.h();
+		quitCell.b(40f);
+		quitCell.d();
 
-		RootTable.Y();
+		rootTable.Y();
 
 		// Title.
-		b.a.a.w.a.k.c_2 REL = RootTable.c(titleLabel);
-		REL.a(2);
-		REL.b();
-		REL.c(40f);
+		b.a.a.w.a.k.c_2 cell = rootTable.c(titleLabel);
+		cell.a(2);
+		cell.b();
+		cell.c(40f);
 
-		RootTable.Y();
+		rootTable.Y();
 
 		// Button 1.
-		REL = RootTable.c(leaderboardButton);
-		REL.h();
-		REL.c(40f);
+		cell = rootTable.c(leaderboardButton);
+		cell.h();
+		cell.c(40f);
 
 		// Button 2.
-		REL = RootTable.c(achievementsButton);
-		REL.i();
-		REL.c(40f);
+		cell = rootTable.c(achievementsButton);
+		cell.i();
+		cell.c(40f);
 
-		RootTable.Y();
+		rootTable.Y();
 
 		// Button 3.
-		REL = RootTable.c(logoutButton);
-		REL.h();
-		REL.c(40f);
+		cell = rootTable.c(logoutButton);
+		cell.h();
+		cell.c(40f);
 
 		// Spacer.
-		REL = RootTable.c(spacerButton);
-		REL.i();
-		REL.c(40f);
+		cell = rootTable.c(spacerButton);
+		cell.i();
+		cell.c(40f);
 		
 		// Sign in if needed.
 		if (!game.listener.isSignedIn()) {

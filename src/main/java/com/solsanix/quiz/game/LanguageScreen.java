@@ -27,7 +27,7 @@ public class LanguageScreen extends GameScreen {
 
 	public LanguageScreen(MillionaireGame game) {
 		super(game);
-		questionId = "Languages Selector Screen";
+		screenName = "Languages Selector Screen";
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class LanguageScreen extends GameScreen {
 
 		//// Buttons
 
-		englishUsButton = new i(" English USA", enFlagButton);
+		englishUsButton = new i(" English USA", enFlagButtonStyle);
 		englishUsButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -67,7 +67,7 @@ public class LanguageScreen extends GameScreen {
 
 		});
 
-		englishGbButton = new i(" English GB", enGbFlagButton);
+		englishGbButton = new i(" English GB", enGbFlagButtonStyle);
 		englishGbButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -85,7 +85,7 @@ public class LanguageScreen extends GameScreen {
 
 		});
 
-		russianButton = new i(" русский", ruFlagButton);
+		russianButton = new i(" русский", ruFlagButtonStyle);
 		russianButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -99,7 +99,7 @@ public class LanguageScreen extends GameScreen {
 
 		});
 
-		germanButton = new i(" Deutsche", deFlagButton);
+		germanButton = new i(" Deutsche", deFlagButtonStyle);
 		germanButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -113,7 +113,7 @@ public class LanguageScreen extends GameScreen {
 
 		});
 
-		frenchButton = new i(" Français", frFlagButton);
+		frenchButton = new i(" Français", frFlagButtonStyle);
 		frenchButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -127,7 +127,7 @@ public class LanguageScreen extends GameScreen {
 
 		});
 
-		spanishButton = new i(" Español", esFlagButton);
+		spanishButton = new i(" Español", esFlagButtonStyle);
 		spanishButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -141,7 +141,7 @@ public class LanguageScreen extends GameScreen {
 
 		});
 
-		italianButton = new i(" Italiano", itFlagButton);
+		italianButton = new i(" Italiano", itFlagButtonStyle);
 		italianButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -155,7 +155,7 @@ public class LanguageScreen extends GameScreen {
 
 		});
 
-		hungarianButton = new i(" Magyar", huFlagButton);
+		hungarianButton = new i(" Magyar", huFlagButtonStyle);
 		hungarianButton.b (new b.a.a.w.a.l.d_2() {
 
 			@Override
@@ -185,60 +185,60 @@ public class LanguageScreen extends GameScreen {
 		/// View elements
 
 		// Quit button.
-		b.a.a.w.a.k.c_2 RE = RootTable.c(quitButton);
-		RE.j();
-		RE.h();
-		RE.d();
-		RE.b(40f);
+		b.a.a.w.a.k.c_2 quitCell = rootTable.c(quitButton);
+		quitCell.j();
+		quitCell.h();
+		quitCell.d();
+		quitCell.b(40f);
 
-		RootTable.Y();
+		rootTable.Y();
 
 		// Title.
-		b.a.a.w.a.k.c_2 REL = RootTable.c(promptLabel);
-		REL.a(2);
-		REL.c(40f);
-		REL.b();
+		b.a.a.w.a.k.c_2 cell = rootTable.c(promptLabel);
+		cell.a(2);
+		cell.c(40f);
+		cell.b();
 
 		// Languages.
 
-		RootTable.Y().c(20f);
+		rootTable.Y().c(20f);
 
 
-		REL = RootTable.c(englishUsButton);
-		REL.h();
+		cell = rootTable.c(englishUsButton);
+		cell.h();
 
-		REL = RootTable.c(englishGbButton);
-		REL.i();
-
-
-		RootTable.Y().c(20f);
-
-		REL = RootTable.c(russianButton);
-		REL.h();
-
-		REL = RootTable.c(germanButton);
-		REL.i();
+		cell = rootTable.c(englishGbButton);
+		cell.i();
 
 
-		RootTable.Y().c(20f);
+		rootTable.Y().c(20f);
 
-		REL = RootTable.c(frenchButton);
-		REL.h();
+		cell = rootTable.c(russianButton);
+		cell.h();
 
-		REL = RootTable.c(spanishButton);
-		REL.i();
-
-
-		RootTable.Y().c(20f);
-
-		REL = RootTable.c(italianButton);
-		REL.h();
-
-		REL = RootTable.c(hungarianButton);
-		REL.i();
+		cell = rootTable.c(germanButton);
+		cell.i();
 
 
-		RootTable.Y().c(20f);
+		rootTable.Y().c(20f);
+
+		cell = rootTable.c(frenchButton);
+		cell.h();
+
+		cell = rootTable.c(spanishButton);
+		cell.i();
+
+
+		rootTable.Y().c(20f);
+
+		cell = rootTable.c(italianButton);
+		cell.h();
+
+		cell = rootTable.c(hungarianButton);
+		cell.i();
+
+
+		rootTable.Y().c(20f);
 
 
 		/// Toggle advertising.

@@ -13,10 +13,10 @@ import com.solsanix.quiz.game2.Prefs;
 
 public class LoadingScreen extends p {
 
-	b.a.a.w.a.h stage;
+	h stage;
 	r rootTable;
-	boolean ready;
-	int delayFrames;
+	boolean firstRun;
+	int delaySeconds;
 	// Set once the switch to the next screen is scheduled, so that it is scheduled only once.
 	boolean leaving;
 
@@ -79,16 +79,16 @@ public class LoadingScreen extends p {
 		rootTable.S();
 		rootTable.c(loadingLabel).d();
 
-		// First run: ready is true, so rendering waits for listener.areQuestionsLoaded() before
-		// marking the first run done and opening LanguageScreen. Later runs open MenuScreen as
+		// On the first run, rendering waits for listener.areQuestionsLoaded() before marking the
+		// first run done and opening LanguageScreen. Later runs open MenuScreen as
 		// soon as loading ends.
 		if (Prefs.isFirstRun()) {
-			ready = true;
-			delayFrames = 2;
+			firstRun = true;
+			delaySeconds = 2;
 			game.listener.loadQuestions();
 		} else {
-			ready = false;
-			delayFrames = 2;
+			firstRun = false;
+			delaySeconds = 2;
 		}
 	}
 
@@ -107,7 +107,7 @@ public class LoadingScreen extends p {
 		// Nothing changes screens until the asset manager reports that loading has finished.
 		if (Assets.manager.s() && !leaving) {
 
-			if (ready) {
+			if (firstRun) {
 
 				if (game.listener.areQuestionsLoaded()) {
 					Prefs.markFirstRunDone();
@@ -118,7 +118,7 @@ public class LoadingScreen extends p {
 						public void run() {
 							game.a(new LanguageScreen(game));
 						}
-					}, delayFrames);
+					}, delaySeconds);
 
 				}
 
@@ -130,7 +130,7 @@ public class LoadingScreen extends p {
 					public void run() {
 						game.a(new MenuScreen(game));
 					}
-				}, delayFrames);
+				}, delaySeconds);
 
 			}
 		}

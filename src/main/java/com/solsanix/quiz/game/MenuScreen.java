@@ -4,6 +4,7 @@ import b.a.a.w.a.k.h;
 import b.a.a.w.a.k.j;
 import b.a.a.w.a.k.r;
 import b.a.a.w.a.k.s;
+import com.badlogic.gdx.utils.Align;
 import com.solsanix.quiz.game2.Assets;
 import com.solsanix.quiz.game2.MillionaireGame;
 import com.solsanix.quiz.game2.Prefs;
@@ -26,7 +27,7 @@ public class MenuScreen extends GameScreen {
 
 	public MenuScreen(MillionaireGame game) {
 		super(game);
-		questionId = "Menu Screen";
+		screenName = "Menu Screen";
 	}
 
 	@Override
@@ -96,13 +97,13 @@ public class MenuScreen extends GameScreen {
 		dialogTable.S();
 		dialogTable.g(150f);
 
-		exitDialog.Z().d(1);
+		exitDialog.Z().d(Align.center);
 		exitDialog.e(true);
 		exitDialog.g(false);
 		exitDialog.f(false);
 
 		j titleLabel = new j(bundle.a("exit_game"), titleLabelStyle);
-		titleLabel.d(1);
+		titleLabel.d(Align.center);
 		titleLabel.c (true);
 
 		exitDialog.d0().c(titleLabel).i(900f);
@@ -147,13 +148,13 @@ public class MenuScreen extends GameScreen {
 		dialogTable.S();
 		dialogTable.g(150f);
 
-		modeDialog.Z().d(1);
+		modeDialog.Z().d(Align.center);
 		modeDialog.e(true);
 		modeDialog.g(false);
 		modeDialog.f(false);
 
 		j dialogLabel = new j(bundle.a("choose_mode"), titleLabelStyle);
-		dialogLabel.d(1);
+		dialogLabel.d(Align.center);
 		dialogLabel.c (true);
 
 		modeDialog.d0().c(dialogLabel).i(900f);
@@ -202,7 +203,7 @@ public class MenuScreen extends GameScreen {
 		});
 
 		startButton = new s(bundle.a("start_new_game"), questionActiveStyle);
-		startButton.d0().d(1);
+		startButton.d0().d(Align.center);
 
 		startButton.b (new b.a.a.w.a.l.d_2() {
 
@@ -275,31 +276,31 @@ public class MenuScreen extends GameScreen {
 		rightColumn.b (leaderboardButton);
 		rightColumn.b (languageButton);
 
-		b.a.a.w.a.k.c_2 RE = RootTable.c(leftColumn);
-		RE.j();
-		RE.h();
-		RE.b(20f);
+		b.a.a.w.a.k.c_2 columnCell = rootTable.c(leftColumn);
+		columnCell.j();
+		columnCell.h();
+		columnCell.b(20f);
 
-		RE = RootTable.c(rightColumn);
-		RE.j();
-		RE.i();
-		RE.b(20f);
+		columnCell = rootTable.c(rightColumn);
+		columnCell.j();
+		columnCell.i();
+		columnCell.b(20f);
 
-		RootTable.Y();
-
-
-		b.a.a.w.a.k.c_2 REL = RootTable.c(logoImage);
-		REL.d();
-		REL.a(2);
-		REL.b();
-
-		RootTable.Y();
+		rootTable.Y();
 
 
-		REL = RootTable.c(startButton);
-		REL.a(2);
-		REL.b();
-		REL.c(40f);
+		b.a.a.w.a.k.c_2 cell = rootTable.c(logoImage);
+		cell.d();
+		cell.a(2);
+		cell.b();
+
+		rootTable.Y();
+
+
+		cell = rootTable.c(startButton);
+		cell.a(2);
+		cell.b();
+		cell.c(40f);
 
 
 		/// Toggle advertising.

@@ -1,6 +1,7 @@
 package com.solsanix.quiz.game;
 
 import b.a.a.w.a.k.s;
+import com.badlogic.gdx.utils.Align;
 import com.solsanix.quiz.game2.Assets;
 import com.solsanix.quiz.game2.MillionaireGame;
 import com.solsanix.quiz.game2.PrizeLevels;
@@ -13,23 +14,23 @@ public class WinScreen extends GameScreen {
 
 	s messageLabel;
 	b.a.a.w.a.k.g logoImage;
-	ConfettiActor leftLadder;
-	ConfettiActor rightLadder;
+	ConfettiActor leftConfetti;
+	ConfettiActor rightConfetti;
 
 	int level;
 
 	public WinScreen(MillionaireGame game, int level) {
 		super(game);
 		this.level = level;
-		questionId = "Win Screen";
+		screenName = "Win Screen";
 	}
 
 	@Override
 	public void a() {
 		// Cleanup and the listener notice live here rather than in each click handler.
 		super.a();
-		leftLadder.dispose();
-		rightLadder.dispose();
+		leftConfetti.dispose();
+		rightConfetti.dispose();
 		Assets.leaveWinScreen();
 		game.listener.showInterstitialAd();
 	}
@@ -51,7 +52,7 @@ public class WinScreen extends GameScreen {
 		messageLabel = new s(
 				"",
 				questionActiveStyle);
-		messageLabel.d0().d(1);
+		messageLabel.d0().d(Align.center);
 
 		messageLabel.b (new b.a.a.w.a.l.d_2() {
 
@@ -64,7 +65,7 @@ public class WinScreen extends GameScreen {
 
 		});
 
-		// The score submitted is the raw level, taken before the prize-index change below.
+		// The level logged is the raw level, taken before the prize-index change below.
 		game.listener.logWin(level);
 
 		if (level == 15) {
@@ -83,10 +84,10 @@ public class WinScreen extends GameScreen {
 			}
 		}
 
-		leftLadder = new ConfettiActor();
-		leftLadder.restart();
-		rightLadder = new ConfettiActor();
-		rightLadder.restart();
+		leftConfetti = new ConfettiActor();
+		leftConfetti.restart();
+		rightConfetti = new ConfettiActor();
+		rightConfetti.restart();
 
 		quitButton.b (new b.a.a.w.a.l.d_2() {
 
@@ -103,41 +104,41 @@ public class WinScreen extends GameScreen {
 		//// View elements.
 
 		// Quit button.
-		b.a.a.w.a.k.c_2 RE = RootTable.c(quitButton);
-		RE.j();
-		RE.h();
-		RE.b(40f);
+		b.a.a.w.a.k.c_2 quitCell = rootTable.c(quitButton);
+		quitCell.j();
+		quitCell.h();
+		quitCell.b(40f);
 
-		RootTable.Y();
+		rootTable.Y();
 
-		b.a.a.w.a.k.c_2 REL;
+		b.a.a.w.a.k.c_2 cell;
 
-		//// Left ladder
+		//// Left confetti
 		if (level == 15) {
-			REL = RootTable.c(leftLadder);
-			REL.d();
-			REL.b(40f);
+			cell = rootTable.c(leftConfetti);
+			cell.d();
+			cell.b(40f);
 		}
 		
 		//// Logo
-		REL = RootTable.c(logoImage);
-		REL.a(3);
-		REL.b();
+		cell = rootTable.c(logoImage);
+		cell.a(3);
+		cell.b();
 
-		//// Right ladder
+		//// Right confetti
 		if (level == 15) {
-			REL = RootTable.c(rightLadder);
-			REL.d();
-			REL.b(40f);
+			cell = rootTable.c(rightConfetti);
+			cell.d();
+			cell.b(40f);
 		}
 
 		//// Message
-		RootTable.Y();
+		rootTable.Y();
 
-		REL = RootTable.c(messageLabel);
-		REL.a(3);
-		REL.b();
-		REL.b(40f);
+		cell = rootTable.c(messageLabel);
+		cell.a(3);
+		cell.b();
+		cell.b(40f);
 
 
 		/// Toggle advertising.

@@ -22,12 +22,12 @@ public class MillionaireGame extends f_2 implements Pausable {
      * Counts GameScreen2 instances passed to a(), starting at 0. It is reported to the host as the
      * round.
      */
-    private int screenCount;
+    private int gamesPlayed;
 
     public MillionaireGame(QuestionRepository questions, GameListener listener) {
         this.questions = questions;
         this.listener = listener;
-        screenCount = 0;
+        gamesPlayed = 0;
     }
 
     @Override
@@ -37,11 +37,11 @@ public class MillionaireGame extends f_2 implements Pausable {
         }
         super.a(screen);
         if (screen instanceof GameScreen2) {
-            screenCount++;
+            gamesPlayed++;
         }
-        // Each GameScreen passed in reports its questionId to the host right after the switch.
+        // Each GameScreen passed in reports its screenName to the host right after the switch.
         if (screen instanceof GameScreen) {
-            listener.setCurrentScreen(((GameScreen) screen).questionId);
+            listener.setCurrentScreen(((GameScreen) screen).screenName);
         }
     }
 
@@ -77,7 +77,7 @@ public class MillionaireGame extends f_2 implements Pausable {
     public void a() {
         // Score and round are reported before the batch and shared assets are released.
         listener.submitScore(Prefs.getScore());
-        listener.logGamesPerSession(screenCount);
+        listener.logGamesPerSession(gamesPlayed);
         batch.a();
         Assets.dispose();
     }

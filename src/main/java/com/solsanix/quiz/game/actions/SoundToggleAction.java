@@ -4,10 +4,10 @@ import b.a.a.w.a.j.k;
 
 public class SoundToggleAction extends k {
 
-    private boolean enabled;
+    private boolean checked;
 
-    public SoundToggleAction(boolean enabled, float duration) {
-        this.enabled = enabled;
+    public SoundToggleAction(boolean checked, float duration) {
+        this.checked = checked;
         b(duration);
     }
 
@@ -15,6 +15,6 @@ public class SoundToggleAction extends k {
     protected void c(float percent) {
         // The target must be this button type, otherwise the cast throws ClassCastException.
         b.a.a.w.a.k.a_2 button = (b.a.a.w.a.k.a_2) b;
-        button.e(enabled);
+        button.e(checked);
     }
 }
