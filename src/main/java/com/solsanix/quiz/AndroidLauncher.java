@@ -395,13 +395,11 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
       Log.d("MillionaireGame", "mLeaderboardsClient is null");
       return;
     }
-    // The int score is widened to long for the leaderboard call. The analytics event is logged
-    // only after the score is submitted.
-    long newScore = score;
-    leaderboardsClient.a(getString(R.string.leaderboard_top_players), newScore);
+    // The analytics event is logged only after the score is submitted.
+    leaderboardsClient.a(getString(R.string.leaderboard_top_players), score);
 
     Bundle params = new Bundle();
-    params.putLong("score", newScore);
+    params.putLong("score", score);
     params.putString("leaderboard_id", getString(R.string.leaderboard_top_players));
 
     firebaseAnalytics.logEvent("post_score", params);
