@@ -762,18 +762,18 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
   private class UnityAdsListener implements IUnityAdsListener {
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
 
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
 
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-      if (s.equals("rewardedVideo")) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+      if (placementId.equals("rewardedVideo")) {
         if (finishState == UnityAds.FinishState.COMPLETED) {
           if (rewardCallback != null) {
             rewardCallback.onRewardGranted();
@@ -788,7 +788,7 @@ public class AndroidLauncher extends b.a.a.s.a.a_2 implements GameListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
     }
   }
