@@ -20,7 +20,7 @@ public class MillionaireGame extends f_2 implements Pausable {
     public l batch;
     /**
      * Counts GameScreen2 instances passed to a(), starting at 0. It is reported to the host as the
-     * round.
+     * number of games this session.
      */
     private int gamesPlayed;
 
@@ -75,7 +75,7 @@ public class MillionaireGame extends f_2 implements Pausable {
 
     @Override
     public void a() {
-        // Score and round are reported before the batch and shared assets are released.
+        // Score and games played are reported before the batch and shared assets are released.
         listener.submitScore(Prefs.getScore());
         listener.logGamesPerSession(gamesPlayed);
         batch.a();
